@@ -7,7 +7,8 @@ Android's Gradle plugin that this Maven build needs:
   src/main/AndroidManifest.xml against framework-res.apk into target/resources.ap_, writing R for the
   app and its extra packages, and each library's R class from its R.txt with the linked ids;
 - writes Robolectric's test_config.properties;
-- mirrors src/main/java and stubs/ into target/build-src, less the pom's leftOut list (argument 1).
+- mirrors src/main/java and stubs/ into target/build-src, less the pom's leftOut list (argument 1:
+  paths, and folders ending in / that stand for the files directly in them).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -87,7 +88,7 @@ def mirror_sources(left_out):
         for d, _, files in os.walk(root):
             for fname in files:
                 rel = os.path.relpath(os.path.join(d, fname), root)
-                if root_name == "src/main/java" and any(rel == p or (p.endswith("/") and rel.startswith(p)) for p in left_out):
+                if root_name == "src/main/java" and (rel in left_out or os.path.dirname(rel) + "/" in left_out):
                     continue
                 if not fname.endswith((".kt", ".java")):
                     continue
