@@ -15,7 +15,7 @@ internal class LockCatAdLoadListener(
     private val view: View,
     private val dialog: AlertDialog,
     private val fragment: WelcomeFragment,
-    private val frame: HashMap<String?, Any?>,
+    private val frame: HashMap<String, Any>,
     private val index: Int
 ) : AdUtils.OnRewardAdLoadListener {
     override fun onLoaded(isLoaded: Boolean) {
@@ -31,7 +31,7 @@ internal class LockCatAdLoadListener(
                 dialog.dismiss()
                 AdUtils.showRewardedAd(
                     fragment.requireActivity(),
-                    LockCatRewardListener(fragment, frame, index)
+                    FrameRewardAdListener(fragment, frame, index)
                 )
             }
         } else {

@@ -151,7 +151,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                                 // A new CoroutineScope on Dispatchers.Main moves the follow-up to
                                 // the main thread. The scope is not tied to the fragment
                                 // lifecycle, so the block still runs if the view is gone by then.
-                                collectionCompleted(this@WelcomeFragment)
+                                this@WelcomeFragment.navigateToCollection()
                             }
 
                         }
@@ -249,7 +249,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                 object : FullAdListener {
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            languageCrdOnComplete(this@WelcomeFragment)
+                            LanguageNavigationCoroutine(this@WelcomeFragment).run()
                         }
                     }
                 }
@@ -272,7 +272,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                 object : FullAdListener {
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            familySpecialOnComplete(this@WelcomeFragment)
+                            ActivityAdListener(this@WelcomeFragment).onComplete(isAdDisplay, adNetwork)
                         }
                     }
 
@@ -326,9 +326,9 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                 object : FullAdListener {
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            bannersViewAllAdListener(
+                            SetUpBannersAdListener(
                                 this@WelcomeFragment
-                            )
+                            ).onComplete(isAdDisplay, adNetwork)
                         }
                     }
 
@@ -358,7 +358,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                 FullAdListener {
                 override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        framesAllEventsAdListener(this@WelcomeFragment)
+                        FramesAdListener(this@WelcomeFragment).onComplete(isAdDisplay, adNetwork)
                     }
                 }
             })
@@ -388,7 +388,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                 object : FullAdListener {
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            upcomingAllEventsOnComplete(this@WelcomeFragment)
+                            UpcomingEventsAdListener(this@WelcomeFragment).onComplete(isAdDisplay, adNetwork)
                         }
                     }
 
@@ -414,7 +414,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                 object : FullAdListener {
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            categorySeeAllOnComplete(this@WelcomeFragment)
+                            SetUpCategoryAdListener(this@WelcomeFragment).onComplete(isAdDisplay, adNetwork)
                         }
                     }
 
@@ -475,7 +475,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                         return
                     }
                     CoroutineScope(Dispatchers.Main).launch {
-                        categoryOnComplete(category, fragment = this@WelcomeFragment)
+                        CategoryNavigationCoroutine(category, fragment = this@WelcomeFragment).run()
                     }
                     // launch on Dispatchers.Main posts the block instead of running it now, so the
                     // flag drops before categoryOnComplete actually runs.
@@ -499,7 +499,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                         return
                     }
                     CoroutineScope(Dispatchers.Main).launch {
-                        languageOnComplete(language, fragment = this@WelcomeFragment)
+                        this@WelcomeFragment.navigateFromMenuItem(language)
                     }
                     isNavigating = false
                 }
@@ -521,7 +521,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                             return
                         }
                         CoroutineScope(Dispatchers.Main).launch {
-                            eventOnComplete(event, fragment = this@WelcomeFragment)
+                            EventNavigationCoroutine(event, fragment = this@WelcomeFragment).run()
                         }
                         isNavigating = false
 
@@ -543,7 +543,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                         return
                     }
                     CoroutineScope(Dispatchers.Main).launch {
-                        trendingOnComplete(trending, fragment = this@WelcomeFragment)
+                        this@WelcomeFragment.navigateFromTrend(trending)
                     }
                     isNavigating = false
 
@@ -566,7 +566,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                         return
                     }
                     CoroutineScope(Dispatchers.Main).launch {
-                        bannerOnComplete(banner, fragment = this@WelcomeFragment)
+                        BannerNavigationCoroutine(banner, fragment = this@WelcomeFragment).run()
                     }
                     isNavigating = false
                 }
@@ -669,7 +669,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                 result.data?.let {
                     AdUtils.showFullAdOnMainActivity(
                         requireActivity(),
-                        resultAdListener(it, this@WelcomeFragment)
+                        ResultLaunchAdListener(it, this@WelcomeFragment)
                     )
                 }
             }
@@ -688,7 +688,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                         return
                     }
                     CoroutineScope(Dispatchers.Main).launch {
-                        frameOnComplete(frame, fragment = this@WelcomeFragment)
+                        FrameNavigationCoroutine(frame, fragment = this@WelcomeFragment).run()
                     }
                     isNavigating = false
 
@@ -716,22 +716,17 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
         AdUtils.loadRewardedAd(
             requireContext(),
             object : AdUtils.OnRewardAdLoadListener {
-                override fun onRewardEarned(
+                override fun onLoaded(
                     isAdShow: Boolean,
-                    adNetwork: String?,
-                    isEarned: Boolean,
                 ) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        lockOnComplete(
+                        LockCatAdLoadListener(
                             mDialogView,
                             dialog = mAlertDialog,
-                            isAdShow,
-                            adNetwork,
-                            isEarned,
                             this@WelcomeFragment,
                             frame,
                             index
-                        )
+                        ).onLoaded(isAdShow)
                     }
                 }
             }
@@ -781,7 +776,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                         return
                     }
                     CoroutineScope(Dispatchers.Main).launch {
-                        familyCompleted(category, index, fragment = this@WelcomeFragment)
+                        FamilyCategoryNavigationCoroutine(category, index, fragment = this@WelcomeFragment).run()
                     }
                     isNavigating = false
 
