@@ -40,7 +40,7 @@ class AllEventsFragment : Fragment(), UpcomEventAdapter.EventItemClickListener {
     private val vm: AllEventsViewModel by lazy {
         ViewModelProvider(
             this,
-            AllEventsViewModel.Factory(HomeRepository(), cCode ?: Util.countryCode)
+            AllEventsViewModel.Factory(HomeRepository(), cCode ?: Util.getCountryCode())
         )[AllEventsViewModel::class.java]
     }
     private val nav: NavController by lazy {
@@ -88,9 +88,9 @@ class AllEventsFragment : Fragment(), UpcomEventAdapter.EventItemClickListener {
         requireActivity().setTitle(name ?: "All Events")
         // Scoped to viewLifecycleOwner, so updates stop when the view is destroyed and resume for
         // a recreated view.
-        vm.getAllEvents().observe(viewLifecycleOwner) { list: List<Event>? ->
+        vm.allEvents.observe(viewLifecycleOwner) { list: List<Event>? ->
             if (list != null) {
-                adapter.setCountryItems(makeCalenderData(list))
+                adapter.setCountryItems(makeCalenderData(list).toMutableList())
                 println("Alex c1c list$list")
                 b.rv.setAdapter(adapter)
                 AdUtils.showLBanner(requireActivity() as Activity, b.adContainer.adContainer)

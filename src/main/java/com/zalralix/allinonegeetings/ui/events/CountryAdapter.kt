@@ -75,7 +75,7 @@ class CountryAdapter : RecyclerView.Adapter<CountryAdapter.CountryViewHolder>() 
     )
 
     interface CountryClickListener {
-        fun onCountryEventClick(countryCode: String?, event: Event?, index: Int)
+        fun onCountryEventClick(countryCode: String, event: Event, index: Int)
 
         fun onCountryViewAllClick(countryName: CountryName)
     }
