@@ -74,9 +74,9 @@ class GreetingDayActivity : AppCompatActivity() {
             // Only failure or close leads to OnboardingActivity; a successful load alone does not
             // navigate.
             AdMobAds.getAdmobOBJ(this).admob_showFullAdsOnBoarding(
-                activity = this,
-                ADMOB_SCREEN_NAME = "OnBoardingPage",
-                ADMOB_FULL_KEY = getString(R.string.admob_app_fullads),
+                this,
+                "OnBoardingPage",
+                getString(R.string.admob_app_fullads),
                 object : AppFullAdsListener {
                     override fun onFullAdLoaded() {}
                     override fun onFullAdFailed(type: AdsEnum, error: String) {
@@ -94,7 +94,7 @@ class GreetingDayActivity : AppCompatActivity() {
                         startActivity(intent)
                     }
                 },
-                isAutoload = false
+                false
             )
             Bundle().apply {
                 putString("OnboadingActivity", "OnboadingActivity")
@@ -107,9 +107,9 @@ class GreetingDayActivity : AppCompatActivity() {
     private fun loadInline1() {
         AdMobAds.getAdmobOBJ(this).admob_GetInlineBannerAds(
             this,
-            screenName = "homw",
-            inline_ADMOB_KEY = getString(R.string.admob_app_inlinebannerads),
-            listener1 = object : AppAdsListener {
+            "homw",
+            getString(R.string.admob_app_inlinebannerads),
+            object : AppAdsListener {
                 override fun onAdLoaded(adView: AdView, preloaded: Boolean) {
                     // The banner is appended without clearing the container first.
                     binding.adContainer.addView(adView)

@@ -75,9 +75,9 @@ class IntroScreen1Activity : AppCompatActivity() {
             // Only failure or close leads to GreetingDayActivity; a successful load alone does not
             // navigate.
             AdMobAds.getAdmobOBJ(this).admob_showFullAdsOnBoarding(
-                activity = this,
-                ADMOB_SCREEN_NAME = "OnBoardingPage",
-                ADMOB_FULL_KEY = getString(R.string.admob_app_fullads),
+                this,
+                "OnBoardingPage",
+                getString(R.string.admob_app_fullads),
                 object : AppFullAdsListener {
                     override fun onFullAdLoaded() {}
                     override fun onFullAdFailed(type: AdsEnum, error: String) {
@@ -94,7 +94,7 @@ class IntroScreen1Activity : AppCompatActivity() {
                         startActivity(intent)
                     }
                 },
-                isAutoload = false
+                false
             )
             Bundle().apply {
                 putString("OnboadingActivity", "OnboadingActivity")
@@ -105,9 +105,9 @@ class IntroScreen1Activity : AppCompatActivity() {
     private fun loadInlineBanner() {
         AdMobAds.getAdmobOBJ(this).admob_GetInlineBannerAds(
             this,
-            screenName = "home",
-            inline_ADMOB_KEY = getString(R.string.admob_app_inlinebannerads),
-            listener1 = object : AppAdsListener {
+            "home",
+            getString(R.string.admob_app_inlinebannerads),
+            object : AppAdsListener {
                 override fun onAdLoaded(adView: AdView, preloaded: Boolean) {
                     // Clearing first keeps a single banner in the container if this callback runs
                     // more than once.

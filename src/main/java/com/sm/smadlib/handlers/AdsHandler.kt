@@ -308,7 +308,7 @@ object AdsHandler {
         val jsonObject = JSONObject()
         jsonObject.put("apppkg", ctx.packageName)
         val `object`: RequestBody =
-            RequestBody.create(MediaType.parse("text/plain"), jsonObject.toString())
+            RequestBody.create(MediaType.run { "text/plain".toMediaTypeOrNull() }, jsonObject.toString())
         val apiInterface = MyRetrofitClient.retrofitInstance!!.create(
             ApiInterface::class.java
         )

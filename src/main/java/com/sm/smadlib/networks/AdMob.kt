@@ -59,7 +59,7 @@ class AdMob(
      */
     init {
         println("Anshu admob init")
-        val instance = LibApplication.getInstance()
+        val instance = LibApplication.instance
         if (instance != null) {
             AppOpenManager(instance)
         }

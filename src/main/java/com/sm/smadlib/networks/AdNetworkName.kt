@@ -1,0 +1,8 @@
+package com.sm.smadlib.networks
+
+enum class AdNetworkName {
+    AppLovin,
+    FAN,
+    Admob,
+    InHouse
+}
