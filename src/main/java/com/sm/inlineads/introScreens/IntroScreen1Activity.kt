@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
 import com.sm.inlineads.R
-import com.sm.inlineads.databinding.ActivityIntroScreen1Binding
+import com.zalralix.allinonegeetings.databinding.ActivityIntroScreen1Binding
 import com.sm.inlineads.inlineAds.AdMobAds
 import com.sm.inlineads.inlineAds.AdsEnum
 import com.sm.inlineads.inlineAds.AppAdsListener

@@ -8,12 +8,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
+import com.sm.smadlib.R
 import com.sm.smadlib.listeners.FullAdListener
 import com.sm.smadlib.model.Inhousead
 
 /**
  * Ads for the maker's own apps, from the "inhouse" list AdsHandler.initInHouseAd stores. It has an
- * interstitial whenever that list is not empty: a dialog naming one of the apps, whose OK opens
+ * interstitial whenever that list is not empty: a dialog naming one of the apps, whose Install opens
  * the app's store page.
  */
 class InHouseAd(
@@ -48,7 +49,7 @@ class InHouseAd(
         AlertDialog.Builder(activity)
             .setTitle(ad.name)
             .setMessage(ad.pkg)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
+            .setPositiveButton(R.string.button_install) { _, _ ->
                 try {
                     activity.startActivity(
                         Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${ad.pkg}"))
