@@ -136,7 +136,7 @@ class AllEventsFragment : Fragment(), UpcomEventAdapter.EventItemClickListener {
         for ((key, value) in dataMap) {
             // Gives 0..11 on a prefix match, or -1 if the prefix is not in months.
             val mon = months.indexOf(key.split("-").toTypedArray()[0])
-            result.add(CalenderModel(key, mon, value))
+            result.add(CalenderModel(key, mon, value!!))
         }
         return sortEvents(result)
     }

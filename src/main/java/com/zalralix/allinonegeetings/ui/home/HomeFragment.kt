@@ -610,13 +610,13 @@ class HomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener,
             .inflate(R.layout.reward_ad_dialog, null, false)
         builder.setView(view)
         val dialog = builder.create()
-        view.findViewById<MaterialButton>(R.id.no).setOnClickListener { dialog.dismiss() }
+        view.findViewById<MaterialButton>(R.id.no)!!.setOnClickListener { dialog.dismiss() }
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         AdUtils.loadRewardedAd(requireContext(), object : AdUtils.OnRewardAdLoadListener {
             override fun onLoaded(isLoaded: Boolean) {
-                view.findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
+                view.findViewById<ProgressBar>(R.id.pb)!!.visibility = View.GONE
                 if (isLoaded) {
-                    view.findViewById<MaterialButton>(R.id.retry).apply {
+                    view.findViewById<MaterialButton>(R.id.retry)!!.apply {
                         text = "Watch Video"
                         visibility = View.VISIBLE
                         setOnClickListener {
@@ -642,7 +642,7 @@ class HomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener,
                         }
                     }
                 } else {
-                    view.findViewById<MaterialButton>(R.id.retry).apply {
+                    view.findViewById<MaterialButton>(R.id.retry)!!.apply {
                         text = "Please try again later"
                         visibility = View.VISIBLE
                         setOnClickListener { dialog.dismiss() }
@@ -719,6 +719,6 @@ class HomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener,
          * fragment's view. Each setup method only appends entries that are not already present,
          * using SearchModel equality.
          */
-        val searchList = ArrayList<SearchModel>()
+        val searchList = WelcomeFragment.getSearchList()
     }
 }

@@ -20,10 +20,10 @@ internal class LockCatAdLoadListener(
 ) : AdUtils.OnRewardAdLoadListener {
     override fun onLoaded(isLoaded: Boolean) {
         // The spinner is hidden in both outcomes, since loading has finished either way.
-        val progressBar = view.findViewById<ProgressBar>(R.id.pb)
+        val progressBar = view.findViewById<ProgressBar>(R.id.pb)!!
         progressBar.visibility = View.GONE
         if (isLoaded) {
-            val retryButton = view.findViewById<MaterialButton>(R.id.retry)
+            val retryButton = view.findViewById<MaterialButton>(R.id.retry)!!
             retryButton.text = "Watch Video"
             retryButton.visibility = View.VISIBLE
             retryButton.setOnClickListener {
@@ -35,7 +35,7 @@ internal class LockCatAdLoadListener(
                 )
             }
         } else {
-            val retryButton = view.findViewById<MaterialButton>(R.id.retry)
+            val retryButton = view.findViewById<MaterialButton>(R.id.retry)!!
             retryButton.text = "Please try again later"
             retryButton.visibility = View.VISIBLE
             retryButton.setOnClickListener { dialog.dismiss() }

@@ -707,7 +707,7 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
             LayoutInflater.from(requireContext()).inflate(R.layout.reward_ad_dialog, null, false)
         mbuilder.setView(mDialogView)
         val mAlertDialog = mbuilder.create()
-        mDialogView.findViewById<MaterialButton>(R.id.no).setOnClickListener {
+        mDialogView.findViewById<MaterialButton>(R.id.no)!!.setOnClickListener {
             mAlertDialog.dismiss()
         }
         // A transparent window background lets the custom layout's own shape show in place of the

@@ -64,7 +64,7 @@ class SearchResultsActivity : AppCompatActivity(), SearchView.OnQueryTextListene
 
         // This is a case-insensitive substring match. Empty text matches every item, so clearing
         // the field shows the full list.
-        val modifiedList=WelcomeFragment.searchList.filter {
+        val modifiedList=WelcomeFragment.getSearchList().filter {
             it.name.contains(newText, true)
         }
         val adapter = SearchAdapter(modifiedList)
