@@ -63,7 +63,7 @@ class LanguageFragment : BaseFragment(), MenuAdapter.MenuItemClickListener {
             if (!HomeFragment.searchList.contains(searchModel))
                 HomeFragment.searchList.add(searchModel)
         }
-        b.rv.setList(list.subList(0, 3))
+        b.rv.setList(list.subList(0, minOf(3, list.size)))
         b.rv.setItemClickListener(this)
         // The banner is only requested when at least one language exists.
         if (list.isNotEmpty()) {
