@@ -1,0 +1,127 @@
+// Firebase Storage stand-in: a file or folder on the stand-in server; listing and downloads give real Tasks whose listeners run on the main thread.
+package com.google.firebase.storage;
+
+import android.net.Uri;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import standin.StandIn;
+
+public class StorageReference {
+    private static final ExecutorService IO = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "storage stand-in");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private final String path;
+
+    StorageReference(String path) {
+        this.path = path;
+    }
+
+    public StorageReference child(String pathString) {
+        return new StorageReference((path + "/" + pathString).replaceAll("/+", "/").replaceAll("^/|/$", ""));
+    }
+
+    /** The path from the bucket's root, starting with "/". */
+    public String getPath() {
+        return "/" + path;
+    }
+
+    public String getName() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** Lists the files directly in this folder. */
+    public Task<ListResult> listAll() {
+        TaskCompletionSource<ListResult> source = new TaskCompletionSource<>();
+        IO.execute(() -> {
+            try (InputStream in = open(server() + "/storage/list/" + encoded())) {
+                JsonArray names = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonArray("items");
+                List<StorageReference> items = new ArrayList<>();
+                for (JsonElement name : names) items.add(new StorageReference(name.getAsString()));
+                source.setResult(new ListResult(items));
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        });
+        return source.getTask();
+    }
+
+    /** Downloads the file into destination; the result is that file. */
+    public Task<File> getFile(File destination) {
+        TaskCompletionSource<File> source = new TaskCompletionSource<>();
+        IO.execute(() -> {
+            try (InputStream in = open(fileUrl())) {
+                Files.copy(in, destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                source.setResult(destination);
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        });
+        return source.getTask();
+    }
+
+    public Task<Uri> getDownloadUrl() {
+        TaskCompletionSource<Uri> source = new TaskCompletionSource<>();
+        try {
+            source.setResult(Uri.parse(fileUrl()));
+        } catch (Exception e) {
+            source.setException(e);
+        }
+        return source.getTask();
+    }
+
+    private String fileUrl() {
+        return server() + "/storage/file/" + encoded();
+    }
+
+    private String encoded() {
+        return Uri.encode(path, "/");
+    }
+
+    private static String server() {
+        String server = StandIn.server();
+        if (server == null) throw new IllegalStateException("no stand-in server: " + StandIn.PROPERTY + " is not set");
+        return server;
+    }
+
+    private static InputStream open(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (c.getResponseCode() != 200) {
+            c.disconnect();
+            throw new StorageException("HTTP " + c.getResponseCode() + " for " + url);
+        }
+        return c.getInputStream();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof StorageReference && ((StorageReference) o).path.equals(path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "gs://stand-in/" + path;
+    }
+}
