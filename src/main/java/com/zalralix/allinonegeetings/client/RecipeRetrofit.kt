@@ -5,13 +5,14 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import standin.StandIn
 
 object RecipeRetrofit {
 
     /**
      * Retrofit requires a base URL ending in "/" for relative paths.
      */
-    val Base_Url = "https://recipes-bucket.example/"
+    val Base_Url = StandIn.url("https://recipes-bucket.example/")
 
     /**
      * The interceptor passes each request on unchanged. The one client is shared by every Retrofit

@@ -23,7 +23,7 @@ class Model {
      * Returns null when unset, otherwise a new list with null entries removed, so an all-null list
      * becomes empty.
      */
-    fun getGreetingsVideoMakerBanner(): List<AIBanner>? {
+    val greetingsVideoMakerBanner: List<AIBanner>? get() {
         if (videomaker != null) {
             return videomaker!!.filterNotNull()
         }
@@ -33,50 +33,50 @@ class Model {
     /**
      * Same rule as above: null stays null and null items are dropped.
      */
-    fun getBanner(): List<Banner>? {
+    val banner: List<Banner>? get() {
         if (banners != null) {
             return banners!!.filterNotNull()
         }
         return null
     }
 
-    fun getAiBanner(): List<AIBanner>? {
+    val aiBanner: List<AIBanner>? get() {
         if (AiGreetings != null) {
             return AiGreetings!!.filterNotNull()
         }
         return null
     }
-    fun getLanguages(): List<Language>? {
+    val languages: List<Language>? get() {
         if (language != null) {
             return language!!.filterNotNull()
         }
         return null
     }
-    fun getCategory(): List<Category>? {
+    val category: List<Category>? get() {
         if (categories != null) {
             return categories!!.filterNotNull()
         }
         return null
     }
-    fun getEvent(): List<Event>? {
+    val event: List<Event>? get() {
         if (events != null) {
             return events!!.filterNotNull()
         }
         return null
     }
-    fun getTrendings(): List<Trending>? {
+    val trendings: List<Trending>? get() {
         if (trending != null) {
             return trending!!.filterNotNull()
         }
         return null
     }
-    fun getFrame(): List<HashMap<String,Any>>? {
+    val frame: List<HashMap<String,Any>>? get() {
         if (frames != null) {
             return frames!!.filterNotNull()
         }
         return null
     }
-    fun getFamily(): List<FamilyItem>? {
+    val family: List<FamilyItem>? get() {
         if (familyItem != null) {
             return familyItem!!.filterNotNull()
         }

@@ -18,18 +18,18 @@ class HomeViewModel(
      * Each flow is collected on Dispatchers.IO only while its LiveData has active observers. Every
      * country stream uses the countryCode fixed at construction.
      */
-    val comModel: LiveData<Model> = homeRepository.observeCommonData().asLiveData(Dispatchers.IO)
+    val comModel: LiveData<Model?> = homeRepository.observeCommonData().asLiveData(Dispatchers.IO)
 
-    val countryModel: LiveData<Model> = homeRepository.observeCountryData(countryCode)
+    val countryModel: LiveData<Model?> = homeRepository.observeCountryData(countryCode)
         .asLiveData(Dispatchers.IO)
 
-    val aiCountryModel: LiveData<Model> =
+    val aiCountryModel: LiveData<Model?> =
         homeRepository.observeAiCountryData(countryCode).asLiveData(Dispatchers.IO)
 
-    val greetingsVideoMakerModel: LiveData<Model> =
+    val greetingsVideoMakerModel: LiveData<Model?> =
         homeRepository.observeGreetingsVideoMakerData(countryCode).asLiveData(Dispatchers.IO)
 
-    val famModel: LiveData<FamilyModel> =
+    val famModel: LiveData<FamilyModel?> =
         homeRepository.observefamilyData().asLiveData(Dispatchers.IO)
 
     fun refreshData() {
