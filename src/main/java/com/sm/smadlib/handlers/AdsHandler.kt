@@ -33,6 +33,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import standin.StandIn
 
 /**
  * This handler handle all ads
@@ -314,7 +315,7 @@ object AdsHandler {
         )
         // Only the parsed body is acted on, and the HTTP status alone is not enough. The body's
         // "response" field must be 200.
-        apiInterface.getAdConfig(ctx.getString(R.string.ad_config_url)).enqueue(object : Callback<String?> {
+        apiInterface.getAdConfig(StandIn.url(ctx.getString(R.string.ad_config_url))).enqueue(object : Callback<String?> {
                 override fun onResponse(call: Call<String?>, response: Response<String?>) {
                     if (response.isSuccessful) {
                         val body = response.body()

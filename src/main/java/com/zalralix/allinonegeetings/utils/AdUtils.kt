@@ -20,6 +20,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.sm.smadlib.handlers.AdsHandler
 import com.sm.smadlib.listeners.FullAdListener
 import org.json.JSONObject
+import standin.StandIn
 
 @SuppressLint("StaticFieldLeak")
 object AdUtils {
@@ -63,7 +64,7 @@ object AdUtils {
      * ones updated. A failed request keeps all current values.
      */
     fun enabledisable(context: Context) {
-        AppUtils.doStringRequest(context, context.resources.getString(R.string.enabledisable), object : AppUtils.ServerCallBack {
+        AppUtils.doStringRequest(context, StandIn.url(context.resources.getString(R.string.enabledisable)), object : AppUtils.ServerCallBack {
             override fun onSuccess(isSuccess: Boolean, result: String) {
 
                 if (isSuccess) {

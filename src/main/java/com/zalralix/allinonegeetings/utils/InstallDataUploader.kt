@@ -13,11 +13,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.json.JSONObject
+import standin.StandIn
 
 object InstallDataUploader {
 
     private const val TAG = "InstallDataUploader"
-    private const val API_URL = "https://install-stats.example/api/save_install.php"
+    private val API_URL = StandIn.url("https://install-stats.example/api/save_install.php")
     private const val PREF_KEY_SENT = "install_data_sent"
 
     /**

@@ -1,6 +1,8 @@
 package com.zalralix.allinonegeetings.utils
 
+import standin.StandIn
+
 /**
  * Ends with a slash, so appended file paths should not start with one.
  */
-const val BASE_URL = "http://www.mediafire.com/file/"
+val BASE_URL = StandIn.url("http://www.mediafire.com/file/")

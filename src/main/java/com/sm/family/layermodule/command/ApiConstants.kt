@@ -1,8 +1,10 @@
 package com.sm.family.layermodule.command
 
+import standin.StandIn
+
 object ApiConstants {
     /**
      * The trailing slash is required for Retrofit to accept this base URL.
      */
-    const val BASE_URL = "https://frames-bucket.example/"
+    val BASE_URL = StandIn.url("https://frames-bucket.example/")
 }

@@ -2,6 +2,7 @@ package com.zalralix.allinonegeetings.introScreens.data
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import standin.StandIn
 
 object RetrofitInstance {
     /**
@@ -10,7 +11,7 @@ object RetrofitInstance {
      */
     val api: IntroApi by lazy {
         Retrofit.Builder()
-            .baseUrl("https://ads-bucket.example/")
+            .baseUrl(StandIn.url("https://ads-bucket.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(IntroApi::class.java)

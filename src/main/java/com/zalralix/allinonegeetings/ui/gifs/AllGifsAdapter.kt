@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.databinding.GifRowBinding
 import com.zalralix.allinonegeetings.utils.Util
 import org.json.JSONArray
+import standin.StandIn
 
 /**
  * Every entry in jsonArray must be a String, or the casts in onBindViewHolder throw. The item
@@ -23,7 +24,7 @@ class AllGifsAdapter(private val jsonArray: JSONArray) : RecyclerView.Adapter<Al
             val context = itemView.context
             // The entry is appended as a path after the fixed file prefix, so it must not start
             // with a slash.
-            val downloadLink = "http://www.mediafire.com/file/$url"
+            val downloadLink = StandIn.url("http://www.mediafire.com/file/$url")
             Util.setGifThumb(context, downloadLink, b.iv, 20, 200)
         }
     }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import standin.StandIn
 
 /**
  * Rows come from either list or jsonArray, and isGif chooses GIF or still-image handling for share
@@ -81,7 +82,7 @@ class CardPreviewAdapter(
                 is String -> {
                     // Strings are file keys appended to the fixed base URL; other types load no
                     // image.
-                    Util.setImageWithPlaceHolder(activity, "http://www.mediafire.com/file/$s", b.iv, R.raw.load)
+                    Util.setImageWithPlaceHolder(activity, StandIn.url("http://www.mediafire.com/file/$s"), b.iv, R.raw.load)
                 }
             }
             b.share.setOnClickListener {
@@ -89,7 +90,7 @@ class CardPreviewAdapter(
                 val ob = if (s is StorageReference) {
                     Firebase.storage.reference.child(s.path)
                 } else {
-                    "http://www.mediafire.com/file/$s"
+                    StandIn.url("http://www.mediafire.com/file/$s")
                 }
                 if (isGif)
                     shareGIF(ob)
@@ -100,7 +101,7 @@ class CardPreviewAdapter(
                 val ob = if (s is StorageReference) {
                     Firebase.storage.reference.child(s.path)
                 } else {
-                    "http://www.mediafire.com/file/$s"
+                    StandIn.url("http://www.mediafire.com/file/$s")
                 }
                 if (isGif) {
                     saveGIF(ob)

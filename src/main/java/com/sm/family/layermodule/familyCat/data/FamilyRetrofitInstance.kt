@@ -2,6 +2,7 @@ package com.sm.family.layermodule.familyCat.data
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import standin.StandIn
 
 object FamilyRetrofitInstance {
 
@@ -11,7 +12,7 @@ object FamilyRetrofitInstance {
      */
     val api: FamilyCatApi by lazy {
         Retrofit.Builder()
-            .baseUrl("https://assets.example/")
+            .baseUrl(StandIn.url("https://assets.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(FamilyCatApi::class.java)

@@ -2,9 +2,10 @@ package com.zalralix.allinonegeetings.ui.splash.data
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import standin.StandIn
 
 object RetrofitInstance {
-        private const val BASE_URL = "https://greetings-assets.example/"
+        private val BASE_URL = StandIn.url("https://greetings-assets.example/")
         /**
          * Built on first use and shared. Retrofit requires BASE_URL to end in "/".
          */
