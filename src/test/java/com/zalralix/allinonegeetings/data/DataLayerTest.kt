@@ -5,8 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.zalralix.allinonegeetings.model.Model
 import com.zalralix.allinonegeetings.repository.HomeRepository
+import com.zalralix.allinonegeetings.repository.FamilySubCategoryRepository
 import com.zalralix.allinonegeetings.ui.viewmodels.CardViewModel
+import com.zalralix.allinonegeetings.ui.viewmodels.FamilyHomeViewModel
 import com.zalralix.allinonegeetings.ui.viewmodels.HomeViewModel
+import com.zalralix.allinonegeetings.ui.viewmodels.QuoteViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -56,5 +59,19 @@ class DataLayerTest {
     fun cardListingReachesTheViewModel() {
         val cards = CardViewModel().getData("Good Morning")!!.await()
         assertEquals(listOf("/Good Morning/cards/card1.png", "/Good Morning/cards/card2.png"), cards?.map { it.path })
+    }
+
+    @Test
+    fun quotesFileIsDownloadedAndParsed() {
+        val quotes = QuoteViewModel().getData("Birthday").await()
+        assertEquals(3, quotes?.size)
+        assertEquals("Wishing you a wonderful Birthday!", quotes?.first())
+    }
+
+    @Test
+    fun familySubCategoriesOfTheTappedPosition() {
+        val vm = FamilyHomeViewModel(FamilySubCategoryRepository())
+        vm.fetchSubCategoryWithPositon(1)
+        assertEquals(listOf("Best Friend", "Sister"), vm.subCatList1.await()?.map { it.name })
     }
 }

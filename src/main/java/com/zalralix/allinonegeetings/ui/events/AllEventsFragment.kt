@@ -88,7 +88,7 @@ class AllEventsFragment : Fragment(), UpcomEventAdapter.EventItemClickListener {
         requireActivity().setTitle(name ?: "All Events")
         // Scoped to viewLifecycleOwner, so updates stop when the view is destroyed and resume for
         // a recreated view.
-        vm.getAllEvents().observe(viewLifecycleOwner) { list: List<Event>? ->
+        vm.allEvents.observe(viewLifecycleOwner) { list: List<Event>? ->
             if (list != null) {
                 adapter.setCountryItems(makeCalenderData(list))
                 println("Alex c1c list$list")

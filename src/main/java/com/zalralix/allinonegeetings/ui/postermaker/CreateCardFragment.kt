@@ -71,7 +71,7 @@ class CreateCardFragment : Fragment() {
     }
     private fun loadData(){
         val poster = ViewModelProvider(requireActivity())[CardPrevViewModel::class.java]
-        poster.getData().observe(viewLifecycleOwner) { it ->
+        poster.data.observe(viewLifecycleOwner) { it ->
             if (it != null) {
                 setCatCards(it)
             }

@@ -42,7 +42,7 @@ class RecipeListFragment : Fragment(),RecipeAdapter.CardClickListener {
         filteredlist= ArrayList()
         // Each emission replaces the adapter rows and stores the full list in filteredlist, which
         // every search filters from.
-        homeViewModel.recipeList.observe(viewLifecycleOwner) {
+        homeViewModel.getRecipeList().observe(viewLifecycleOwner) {
             recipeAdapter!!.setList(it.indiancusine)
             binding.rvRecipe.adapter =recipeAdapter
             recipeAdapter!!.setClickListener(this)

@@ -61,7 +61,7 @@ class UpcomingEventsCategories : Fragment(),OnItemClickOfUpcomingEvents {
 
 
         // Observing with the view's lifecycle stops updates once this view is destroyed.
-        vm.getCountryModel().observe(viewLifecycleOwner){
+        vm.countryModel.observe(viewLifecycleOwner){
             if (it!=null)
 
                 // The list is reversed, filtered to today or later, then sorted by date.
