@@ -46,8 +46,16 @@ public final class StandInServer {
         }));
     }
 
+    /** Starts serving; the server's threads are daemons, so they never keep the JVM alive. */
     public StandInServer start() {
-        server.start();
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return this;
     }
 
