@@ -66,7 +66,7 @@ class IntroScreen1Activity : AppCompatActivity() {
                     .admob_showFullAdsOnBoarding(
                         this,
                         "OnBoardingPage",
-                        getString(R.string.splash_intro_scree1_full_ad_id),
+                        getString(R.string.admob_full_ad_id),
                         object : AppFullAdsListener {
                             override fun onFullAdLoaded() {
 
@@ -113,7 +113,7 @@ class IntroScreen1Activity : AppCompatActivity() {
             .admob_GetInlineBannerAds(
                 this,
                 "home",
-                getString(R.string.splash_intro_scree1_banner_ad_id),
+                getString(R.string.admob_banner_ad_id),
                 object : AppAdsListener {
                     override fun onAdFailed(adType: AdsEnum, errorMessage: String) {
                         Log.e("IntroScreen1Activity", "Ad failed: $adType / $errorMessage")

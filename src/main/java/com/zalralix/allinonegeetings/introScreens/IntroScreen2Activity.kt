@@ -73,7 +73,7 @@ class IntroScreen2Activity : AppCompatActivity() {
                     .admob_showFullAdsOnBoarding(
                         this@IntroScreen2Activity,
                         "OnBoardingPage",
-                        getString(R.string.interstitial_ads_id),
+                        getString(R.string.admob_full_ad_id),
                         object : AppFullAdsListener {
                             // Loading alone does nothing here; navigation waits for the ad to be
                             // closed or to fail, so the user leaves only after the ad is gone.
@@ -127,7 +127,7 @@ class IntroScreen2Activity : AppCompatActivity() {
         AdMobAds.getAdmobOBJ(this).admob_GetInlineBannerAds(
             this@IntroScreen2Activity,
             "home",
-            getString(R.string.inline_banner_id),
+            getString(R.string.admob_banner_ad_id),
             object : AppAdsListener {
                 override fun onAdLoaded(adView: AdView, preloaded: Boolean) {
                     // Clearing first keeps a repeated callback from stacking a second banner in

@@ -40,6 +40,7 @@ import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.application.MyApplication
+import com.zalralix.allinonegeetings.video.viewModel.Resource
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -400,7 +401,7 @@ object Util {
         return try {
             action()
         } catch (e: Exception) {
-            Resource.Error(e.message ?: "An unknown Error Occurred")
+            Resource.error(null, e.message ?: "An unknown Error Occurred")
         }
     }
 

@@ -82,7 +82,7 @@ class SplashActivity : LibSplashActivity() {
         hasNavigated = true       // 🔒 LOCK IT IMMEDIATELY
         // Intro screens are shown while the stored count is below AdUtils.introAdsCount; after
         // that, the app goes straight to DrawerActivity.
-        if (introPref.getCount(this) < AdUtils.introAdsCount) {
+        if (introPref.getCount(this) < AdUtils.getIntroAdsCount()) {
             ///intro
             AdUtils.showEntryFullAd(this, object : FullAdListener {
                 override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
@@ -153,7 +153,7 @@ class SplashActivity : LibSplashActivity() {
                     }
                 // The list is handed to IntroScreen1Activity directly rather than through the
                 // launch intent.
-                IntroScreen1Activity.setIntroScreens(introScreens)
+                IntroScreen1Activity.introScreens = introScreens
             }
 
     }
