@@ -284,7 +284,7 @@ object Util {
         sbView.setBackgroundColor(ContextCompat.getColor(v.context, android.R.color.white))
         // snackbar_text is the Material Snackbar's own text view, recolored so black text stays
         // readable on the white background.
-        val textView = sbView.findViewById<TextView>(R.id.snackbar_text)
+        val textView = sbView.findViewById<TextView>(R.id.snackbar_text)!!
         textView.setTextColor(Color.BLACK)
         snackbar.show()
     }

@@ -28,7 +28,7 @@ class IntroViewModel1 : ViewModel() {
                         // A null body, as on a non-2xx reply, leaves introList null so a later
                         // call fetches again.
                         if (response.body() != null){
-                            introList.value = response.body()!!
+                            introList.postValue(response.body()!!)
                         }
 
                     }

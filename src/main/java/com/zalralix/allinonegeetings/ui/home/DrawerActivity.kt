@@ -176,17 +176,17 @@ class DrawerActivity : BaseActivity(),
         exitDialog = Dialog(this, R.style.DialogTheme).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(R.layout.exit_dialog)
-            val adContainer: ViewGroup = findViewById(R.id.adContainer)
+            val adContainer: ViewGroup = findViewById(R.id.adContainer)!!
             // The native ad is loaded into the dialog's own container after its layout is set.
             AdUtils.showNative(this@DrawerActivity, adContainer)
-            findViewById<View>(R.id.canBtn).setOnClickListener { dismiss() }
+            findViewById<View>(R.id.canBtn)!!.setOnClickListener { dismiss() }
             // finishAffinity closes every activity in this task, not only this one. Cancel just
             // dismisses the dialog.
-            findViewById<View>(R.id.yesBtn).setOnClickListener { finishAffinity() }
-            findViewById<View>(R.id.rate_us).setOnClickListener {
+            findViewById<View>(R.id.yesBtn)!!.setOnClickListener { finishAffinity() }
+            findViewById<View>(R.id.rate_us)!!.setOnClickListener {
                 AppUtils.rateUs(this@DrawerActivity.applicationContext)
             }
-            findViewById<View>(R.id.more).setOnClickListener {
+            findViewById<View>(R.id.more)!!.setOnClickListener {
                 AppUtils.openUrl(
                     this@DrawerActivity.applicationContext,
                     "https://play.google.com/store/apps/developer?id=Sample+Studio"

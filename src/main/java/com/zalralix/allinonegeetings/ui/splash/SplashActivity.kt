@@ -43,7 +43,7 @@ class SplashActivity : LibSplashActivity() {
         loadIntroData()
         loadFloatingButton()
         /// set splash screen gif
-        val gifImageView = findViewById<ImageView>(R.id.loading)
+        val gifImageView = findViewById<ImageView>(R.id.loading)!!
         Util.setGif(R.raw.load, gifImageView)
         initView()
     }
@@ -53,7 +53,7 @@ class SplashActivity : LibSplashActivity() {
         AdsHandler.initAdConfig(this)
         AdUtils.showAdaptiveBanner(
             this,
-            findViewById(R.id.footer)
+            findViewById(R.id.footer)!!
         )
         startHandler()
     }

@@ -26,7 +26,7 @@ class IntroViewModel : ViewModel() {
                         // A null body, such as from an error status, is ignored and observers are
                         // not notified.
                         if (response.body() != null) {
-                            introList.value = response.body()!!
+                            introList.postValue(response.body()!!)
                         }                    }
 
                     // Failures are only logged, and introList stays unchanged.

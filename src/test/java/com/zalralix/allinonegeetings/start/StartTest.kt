@@ -1,0 +1,91 @@
+package com.zalralix.allinonegeetings.start
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.introScreens.IntroScreen1Activity
+import com.zalralix.allinonegeetings.introScreens.IntroScreen2Activity
+import com.zalralix.allinonegeetings.ui.home.DrawerActivity
+import com.zalralix.allinonegeetings.ui.splash.SplashActivity
+import com.zalralix.allinonegeetings.utils.IntroPref
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandIn
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Before
+    fun server() {
+        StandIn.start()
+    }
+
+    /** Lets the clock run, giving the network threads real time to answer. */
+    private fun run(seconds: Int) {
+        repeat(seconds * 10) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** The first screen of this app the activity started (other apps' screens are skipped). */
+    private fun started(activity: Activity): Intent? {
+        while (true) {
+            val intent = shadowOf(activity).nextStartedActivity ?: return null
+            if (intent.component?.packageName == activity.packageName) return intent
+        }
+    }
+
+    private fun splashOpens(): String? {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        run(8)
+        return started(splash)?.component?.className
+    }
+
+    @Test
+    fun splashOpensTheIntroUntilItHasRunTheSwitchsCountOfTimesThenTheDrawer() {
+        // The stand-in's ads switch says introAdsCount 2.
+        assertEquals(IntroScreen1Activity::class.java.name, splashOpens())
+        repeat(2) {
+            val intro = Robolectric.buildActivity(IntroScreen2Activity::class.java).setup().get()
+            run(4)
+            intro.findViewById<View>(R.id.btnNext)!!.performClick()
+            run(1)
+            assertEquals(DrawerActivity::class.java.name, started(intro)?.component?.className)
+        }
+        assertEquals(2, IntroPref(RuntimeEnvironment.getApplication()).getCount(RuntimeEnvironment.getApplication()))
+        assertEquals(DrawerActivity::class.java.name, splashOpens())
+    }
+
+    @Test
+    fun splashSendsTheInstallDataOnceOnTheInstallDay() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime =
+            System.currentTimeMillis()
+        val received = StandIn.started().received()
+        val before = received.count { it.startsWith("install-stats.example/api/save_install.php") }
+        repeat(2) { splashOpens() }
+        assertEquals(before + 1, received.count { it.startsWith("install-stats.example/api/save_install.php") })
+    }
+
+    @Test
+    fun homeGridShowsSevenTilesAndTheDrawersRateUsOpensTheStore() {
+        val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        run(1)
+        assertEquals(7, drawer.findViewById<RecyclerView>(R.id.recyclerView2)!!.adapter?.itemCount)
+        drawer.findViewById<View>(R.id.imageView4)!!.performClick()
+        val store = generateSequence { shadowOf(drawer).nextStartedActivity }.firstOrNull { it.data != null }
+        assertEquals(Uri.parse("market://details?id=com.zalralix.allinonegeetings"), store?.data)
+    }
+}
