@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.StandIn
 import java.io.File
 import java.time.Duration
@@ -22,8 +23,8 @@ import java.time.Duration
 /**
  * The README start command (mvn -B -q test -Dtest=StartApp): the host's part of starting the app.
  * It starts the stand-in server, launches the manifest's launcher activity, lets the clock run,
- * taps Next on each intro screen as a user would, prints each activity reached and writes a PNG of
- * each screen to target/start-N-Activity.png.
+ * closes the in-house ads and taps Next on each intro screen as a user would, prints each activity
+ * reached and writes a PNG of each screen to target/start-N-Activity.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,11 @@ class StartApp {
         repeat(seconds * 10) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val ad = ShadowAlertDialog.getLatestAlertDialog()
+            if (ad != null && ad.isShowing) {
+                println("In-house ad shown: " + shadowOf(ad).title + ", closed")
+                ad.dismiss()
+            }
         }
     }
 

@@ -20,10 +20,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.StandIn
 import java.time.Duration
 
+/** Native graphics, as in StartApp; it also gives these tests a sandbox of their own (the ad handlers keep state in statics). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
     @Before
@@ -31,11 +35,12 @@ class StartTest {
         StandIn.start()
     }
 
-    /** Lets the clock run, giving the network threads real time to answer. */
+    /** Lets the clock run, giving the network threads real time to answer; closes in-house ads. */
     private fun run(seconds: Int) {
         repeat(seconds * 10) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.dismiss()
         }
     }
 
