@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.introScreens.IntroScreen1Activity
 import com.zalralix.allinonegeetings.introScreens.IntroScreen2Activity
+import com.zalralix.allinonegeetings.ui.home.AboutActivity
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import com.zalralix.allinonegeetings.ui.splash.SplashActivity
 import com.zalralix.allinonegeetings.utils.IntroPref
@@ -92,5 +93,15 @@ class StartTest {
         drawer.findViewById<View>(R.id.imageView4)!!.performClick()
         val store = generateSequence { shadowOf(drawer).nextStartedActivity }.firstOrNull { it.data != null }
         assertEquals(Uri.parse("market://details?id=com.zalralix.allinonegeetings"), store?.data)
+    }
+
+    @Test
+    fun homeAboutIconOpensAboutWhosePrivacyButtonOpensThePolicy() {
+        val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        drawer.findViewById<View>(R.id.toolbarIcon)!!.performClick()
+        run(1)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, started(drawer)).setup().get()
+        about.findViewById<View>(R.id.imageView6)!!.performClick()
+        assertEquals(about.getString(R.string.pp), shadowOf(about).nextStartedActivity.dataString)
     }
 }
