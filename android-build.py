@@ -128,6 +128,9 @@ def main():
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    assets = os.path.join(BASE, "src/main/assets")
+    if os.path.isdir(assets):
+        zips += ["-A", assets]
     target_sdk = re.search(r'targetSdkVersion="(\d+)"', open(MANIFEST).read()).group(1)
     subprocess.run(["aapt2", "link", "-o", os.path.join(T, "resources.ap_"), "-I", FRAMEWORK,
                     "--manifest", MANIFEST, "--auto-add-overlay", "--min-sdk-version", "21",

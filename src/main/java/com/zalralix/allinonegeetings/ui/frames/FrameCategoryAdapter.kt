@@ -20,6 +20,7 @@ class FrameCategoryAdapter : RecyclerView.Adapter<FrameCategoryAdapter.MyHolder>
         val map = hashMapOf<String, Any>(
             "name" to "",
             "icon" to "",
+            "isLock" to false,
         )
         repeat(11) {
             list.add(map)

@@ -151,7 +151,7 @@ class FrameEditFragment : BaseFragment(), View.OnClickListener {
         bind = ActivitySelectedimageBinding.inflate(inflater,container,false)
         initializeView()
         AdUtils.showBanner(requireActivity(),bind.adContainer.adContainer)
-        val ref = framePrevViewModel.getData()
+        val ref = framePrevViewModel.data
         // Observing with the view lifecycle stops delivery once the view is destroyed. setImage
         // touches bind, so this matters.
         ref.observe(viewLifecycleOwner) {
