@@ -32,7 +32,7 @@ class AllCatFragment : BaseFragment(), CategoryAdapter.CatItemClickListener {
      */
     private val model: HomeViewModel by lazy {
         val repository = HomeRepository()
-        val countryCode = Util.countryCode
+        val countryCode = Util.getCountryCode()
         val viewModelFactory = HomeViewModel.Factory(repository, countryCode)
         ViewModelProvider(requireActivity(), viewModelFactory)[HomeViewModel::class.java]
     }
