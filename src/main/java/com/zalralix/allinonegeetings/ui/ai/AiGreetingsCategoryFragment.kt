@@ -55,7 +55,7 @@ class AiGreetingsCategoryFragment : Fragment(), AIImagesAdapter.BannerItemClickL
     companion object{
         // Shared by all instances through the companion object; setHint rebuilds it from the
         // latest banner list.
-        val searchList = ArrayList<SearchModel>()
+        val searchList = com.zalralix.allinonegeetings.ui.home.WelcomeFragment.getSearchList()
     }
     private var cropBitmap: Bitmap? = null
     var bgRemoveResult: Bitmap ?= null

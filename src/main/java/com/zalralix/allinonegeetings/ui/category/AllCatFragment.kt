@@ -44,7 +44,7 @@ class AllCatFragment : BaseFragment(), CategoryAdapter.CatItemClickListener {
          * Held in the companion, so it outlives this fragment. setHint clears and refills it on
          * every emission, so it always matches the latest category list.
          */
-        val searchList: ArrayList<SearchModel> = ArrayList()
+        val searchList: ArrayList<SearchModel> = com.zalralix.allinonegeetings.ui.home.WelcomeFragment.getSearchList()
     }
 
     private lateinit var nav: NavController

@@ -181,6 +181,6 @@ class AllFrameListFragment : BaseFragment(), AllFrameCategoryAdapter.FrameItemCa
          * Held in the companion object, so one list is shared by every instance and outlives the
          * fragment.
          */
-        val searchList =  ArrayList<SearchModel>()
+        val searchList =  com.zalralix.allinonegeetings.ui.home.WelcomeFragment.getSearchList()
     }
 }

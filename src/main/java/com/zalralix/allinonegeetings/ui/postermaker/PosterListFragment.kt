@@ -31,7 +31,7 @@ class PosterListFragment : BaseFragment(),BannerItemClickListener {
          * Shared across every instance of this fragment for the life of the process; setHint
          * replaces its contents on each countryModel update.
          */
-        val searchList = arrayListOf<SearchModel>()
+        val searchList = com.zalralix.allinonegeetings.ui.home.WelcomeFragment.getSearchList()
     }
     private lateinit var b: FragmentPostermakerallBinding
     private lateinit var nav: NavController

@@ -48,7 +48,7 @@ class GreetingsVideoMakerCategoriesFragment  : Fragment(), AIImagesAdapter.Banne
          * Lives in the companion, so the list is shared by all instances and outlives any one
          * fragment. setHint rebuilds it on every emission.
          */
-        val searchList = ArrayList<SearchModel>()
+        val searchList = com.zalralix.allinonegeetings.ui.home.WelcomeFragment.getSearchList()
     }
 
     /**
