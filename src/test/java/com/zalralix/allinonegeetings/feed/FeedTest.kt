@@ -100,7 +100,7 @@ class FeedTest {
     @Test
     fun eachHomeTapReachesItsDestination() {
         blankOtherAreas()
-        val taps: List<Triple<(FragmentWelcomeBinding) -> View, Int, String?>> = listOf(
+        val taps = listOf<Triple<(FragmentWelcomeBinding) -> View, Int, String?>>(
             Triple({ row(it.rec.vp, 0).findViewById<View>(R.id.card)!! }, R.id.posterCardListFragment, "Christmas"),
             Triple({ it.rec.viewAll }, R.id.posterListFragment, null),
             Triple({ row(it.trending.rv, 0).findViewById<View>(R.id.card)!! }, R.id.nav_cat_tab, "Good Morning"),
@@ -114,8 +114,7 @@ class FeedTest {
             Triple({ it.greetingsBtn.familyCrd }, R.id.familyFragment, null),
             Triple({ it.aiGreetings }, R.id.aiGreetingsCategoryFragment, null),
             Triple({ it.up.allEvents }, R.id.nav_country_event, null),
-            Triple({ row(it.up.rv, 0) }, R.id.nav_cat_tab, upcoming().firstOrNull()),
-        )
+        ) + upcoming().take(1).map { name -> Triple({ b -> row(b.up.rv, 0) }, R.id.nav_cat_tab, name) }
         for ((view, destination, title) in taps) {
             view(home()).performClick()
             settle()
@@ -198,7 +197,7 @@ class FeedTest {
         val view = screen()
         val rv = view.findViewById<RecyclerView>(R.id.recyclerView3)!!
         idleUntil { count(rv) == upcoming().size }
-        assertEquals(upcoming().firstOrNull(), row(rv, 0).findViewById<TextView>(R.id.name)!!.text.toString())
+        if (upcoming().isNotEmpty()) assertEquals(upcoming()[0], row(rv, 0).findViewById<TextView>(R.id.name)!!.text.toString())
         view.findViewById<View>(R.id.seAll)!!.performClick()
         assertEquals(R.id.nav_country_event, nav.currentDestination?.id)
     }
