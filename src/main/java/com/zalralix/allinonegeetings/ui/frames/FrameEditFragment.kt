@@ -313,12 +313,12 @@ class FrameEditFragment : BaseFragment(), View.OnClickListener {
         dialog.setCanceledOnTouchOutside(isCancelable)
         dialog.setContentView(R.layout.add_text)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val text = dialog.findViewById<TextInputEditText>(R.id.etInput)
-        dialog.findViewById<View>(R.id.ivFont).setOnClickListener { v -> showFontDialog(context, true) }
-        dialog.findViewById<View>(R.id.ivColor).setOnClickListener { v -> showColorPickerDialogDemo(text) }
+        val text = dialog.findViewById<TextInputEditText>(R.id.etInput)!!
+        dialog.findViewById<View>(R.id.ivFont)!!.setOnClickListener { v -> showFontDialog(context, true) }
+        dialog.findViewById<View>(R.id.ivColor)!!.setOnClickListener { v -> showColorPickerDialogDemo(text) }
         // Text is applied only while the button is in its "add" state. In any other state this
         // just closes the dialog.
-        dialog.findViewById<View>(R.id.btnAdd).setOnClickListener { v ->
+        dialog.findViewById<View>(R.id.btnAdd)!!.setOnClickListener { v ->
             if (bind.addText.contentDescription.toString()
                     .equals(getString(R.string.add_text_btn_ttl), ignoreCase = true)
             ) {
@@ -328,7 +328,7 @@ class FrameEditFragment : BaseFragment(), View.OnClickListener {
             }
             dialog.dismiss()
         }
-        dialog.findViewById<View>(R.id.btnCancel).setOnClickListener { v -> dialog.dismiss() }
+        dialog.findViewById<View>(R.id.btnCancel)!!.setOnClickListener { v -> dialog.dismiss() }
         dialog.show()
     }
 
@@ -339,7 +339,7 @@ class FrameEditFragment : BaseFragment(), View.OnClickListener {
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.font_dialog_layout)
-        val spinnerListView = dialog.findViewById<ListView>(R.id.lv)
+        val spinnerListView = dialog.findViewById<ListView>(R.id.lv)!!
         val spinnerAdapter = FontSpinnerAdapter(context, R.layout.spinner_row, style)
         spinnerListView.adapter = spinnerAdapter
         spinnerListView.onItemClickListener =
