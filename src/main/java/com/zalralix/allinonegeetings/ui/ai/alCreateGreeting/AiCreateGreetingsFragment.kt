@@ -260,7 +260,7 @@ class AiCreateGreetingsFragment : Fragment() , AdapterOnItemClickListener{
         }
     }
 
-    override fun onClick(position: Int, bitmap: Bitmap, storageReference: StorageReference) {
+    override fun onClick(position: Int, bitmap: Bitmap?, storageReference: StorageReference?) {
         // The bitmap and reference go through static fields on the preview fragment. Position and
         // name go in the bundle.
         AlCreateGreetingPreviewFragment.bitmap = bitmap
