@@ -121,6 +121,6 @@ class AlGreetingCardAdapter(
     }
 
     class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nativeAdView: NativeAdView = itemView.findViewById(R.id.native_ad_view)
+        val nativeAdView: NativeAdView = itemView.findViewById(R.id.native_ad_view)!!
     }
 }
