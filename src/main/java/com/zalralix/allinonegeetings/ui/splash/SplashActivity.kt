@@ -43,7 +43,7 @@ class SplashActivity : LibSplashActivity() {
         loadIntroData()
         loadFloatingButton()
         /// set splash screen gif
-        val gifImageView = findViewById<ImageView>(R.id.loading)
+        val gifImageView = findViewById<ImageView>(R.id.loading)!!
         Util.setGif(R.raw.load, gifImageView)
         initView()
     }
@@ -53,7 +53,7 @@ class SplashActivity : LibSplashActivity() {
         AdsHandler.initAdConfig(this)
         AdUtils.showAdaptiveBanner(
             this,
-            findViewById(R.id.footer)
+            findViewById(R.id.footer)!!
         )
         startHandler()
     }
@@ -82,7 +82,7 @@ class SplashActivity : LibSplashActivity() {
         hasNavigated = true       // 🔒 LOCK IT IMMEDIATELY
         // Intro screens are shown while the stored count is below AdUtils.introAdsCount; after
         // that, the app goes straight to DrawerActivity.
-        if (introPref.getCount(this) < AdUtils.introAdsCount) {
+        if (introPref.getCount(this) < AdUtils.getIntroAdsCount()) {
             ///intro
             AdUtils.showEntryFullAd(this, object : FullAdListener {
                 override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
@@ -153,7 +153,7 @@ class SplashActivity : LibSplashActivity() {
                     }
                 // The list is handed to IntroScreen1Activity directly rather than through the
                 // launch intent.
-                IntroScreen1Activity.setIntroScreens(introScreens)
+                IntroScreen1Activity.introScreens = introScreens
             }
 
     }
