@@ -1,0 +1,125 @@
+package com.zalralix.allinonegeetings.ai
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.model.AIBanner
+import com.zalralix.allinonegeetings.ui.ai.alCreateGreeting.adapter.AIImagesAdapter
+import com.zalralix.allinonegeetings.ui.home.DrawerActivity
+import com.zalralix.allinonegeetings.welcomeScreen.WelcomeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import standin.StandIn
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AiGreetingsTest {
+
+    private lateinit var activity: DrawerActivity
+
+    @Before
+    fun start() {
+        StandIn.start()
+        // Robolectric's AlertController inflates a dialog's view with the application context.
+        RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
+    }
+
+    private fun open(): NavHostFragment {
+        activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        await { host.childFragmentManager.primaryNavigationFragment is WelcomeScreen }
+        (host.childFragmentManager.primaryNavigationFragment as WelcomeScreen).onHomeItemClick("AI Greetings")
+        await { host.view?.findViewById<View>(R.id.rv_ai) != null }
+        // The sample's two categories replace the adapter's three placeholders.
+        await { rv(host, R.id.rv_ai).adapter?.itemCount == 2 && rv(host, R.id.rv_ai).findViewHolderForAdapterPosition(1) != null }
+        return host
+    }
+
+    private fun await(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.dismiss()
+        }
+        assertTrue(check())
+    }
+
+    private fun started() = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+
+    /** The gallery request, once the tap's full-ad step has let it go. */
+    private fun pick(): Intent {
+        var pick: Intent? = null
+        await { pick = pick ?: started().firstOrNull { it.intent.action == Intent.ACTION_PICK }?.intent; pick != null }
+        return pick!!
+    }
+
+    private fun cutOut() = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "BGREMOVE_IMAGE1")
+
+    /** A red square on a plain white background, as the gallery would give it. */
+    private fun photo(): Uri {
+        val b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
+        b.eraseColor(Color.WHITE)
+        for (x in 20 until 40) for (y in 10 until 30) b.setPixel(x, y, Color.RED)
+        val f = File(activity.cacheDir, "photo.png")
+        f.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(f)
+    }
+
+    private fun rv(host: NavHostFragment, id: Int) = host.requireView().findViewById<RecyclerView>(id)!!
+
+    private fun <T : View> android.app.Dialog.v(id: Int) = findViewById<T>(id)!!
+
+    @Test
+    fun withASavedCutOutATemplateGoesToThePreviewWhoseSaveLandsInMyCollection() {
+        val b = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888)
+        b.eraseColor(Color.BLUE)
+        cutOut().outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.aiCreateGreetingsFragment, Bundle().apply { putString("title", "Anniversary") })
+        await { host.view?.findViewById<View>(R.id.card_recyclerview) != null }
+        val cards = rv(host, R.id.card_recyclerview)
+        await { cards.findViewHolderForAdapterPosition(0) != null }
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { host.view?.findViewById<View>(R.id.photo_iv) != null }
+
+        host.requireView().findViewById<View>(R.id.save_btn)!!.performClick()
+        val saved = File(activity.getExternalFilesDir(null), "Collection").listFiles()!!
+        assertEquals(1, saved.size)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theGridPutsAnAdRowAfterEveryFourCategoriesButNeverLast() {
+        val adapter = AIImagesAdapter()
+        adapter.setList(List(8) { AIBanner().apply { name = "c$it"; icon = "" } })
+        assertEquals(9, adapter.itemCount)
+        assertEquals(listOf(4), (0 until 9).filter { adapter.getItemViewType(it) == AIImagesAdapter.ITEM_TYPE_AD })
+    }
+}
