@@ -123,37 +123,37 @@ class CreateCardFragment : Fragment() {
                         dataList.add(
                             ViewTypeModel(
                                 0, uName.toString(), cName.toString(), mobile.toString(),
-                            webName.toString(), icon, profileBackground = it[position],
+                            webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                             ViewTypeModel(
                                 1, uName.toString(), cName.toString(), mobile.toString(),
-                                    webName.toString(), icon, profileBackground = it[position],
+                                    webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                             ViewTypeModel(
                                 2, uName.toString(), cName.toString(), mobile.toString(),
-                                    webName.toString(), icon, profileBackground = it[position],
+                                    webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                             ViewTypeModel(
                                 3, uName.toString(), cName.toString(), mobile.toString(),
-                                    webName.toString(), icon, profileBackground = it[position],
+                                    webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                             ViewTypeModel(
                                 4, uName.toString(), cName.toString(), mobile.toString(),
-                            webName.toString(), icon, profileBackground = it[position],
+                            webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                                 ViewTypeModel(
                                     5, uName.toString(), cName.toString(), mobile.toString(),
-                                    webName.toString(), icon, profileBackground = it[position],
+                                    webName.toString(), icon, background = it[position],
                                 )
                             )
                     }
