@@ -42,9 +42,9 @@ class AddImage {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.add_photo_dialog)
 
-        val tvGallery: TextView = dialog.findViewById(R.id.tv_gallery)
-        val tvCamera: TextView = dialog.findViewById(R.id.tv_camera)
-        val cancel: ImageView = dialog.findViewById(R.id.iv_cancel_add_photo)
+        val tvGallery: TextView = dialog.findViewById(R.id.tv_gallery)!!
+        val tvCamera: TextView = dialog.findViewById(R.id.tv_camera)!!
+        val cancel: ImageView = dialog.findViewById(R.id.iv_cancel_add_photo)!!
         setTextGradient(tvGallery, "#D7459F", "#FF2929")
         setTextGradient(tvCamera, "#D7459F", "#FF2929")
 

@@ -38,15 +38,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CreateCardFragment : Fragment() {
-    private lateinit var binding: FragmentCreateCardBinding
+    lateinit var binding: FragmentCreateCardBinding
     var imageUri: Uri? = null
-    private var position: Int = 0
+    var position: Int = 0
     var profilePic = MutableLiveData<Bitmap?>()
     lateinit var adapter: ChooseDesignAdapter
     var dataList: ArrayList<ViewTypeModel> = arrayListOf()
     private val sharedPrefFile = "DailyWishes"
     private var filePath=""
-    private var backgroundList = MutableLiveData<List<StorageReference>>()
+    var backgroundList = MutableLiveData<List<StorageReference>>()
     override fun onCreate(savedInstanceState: Bundle?) {
         // "pos" picks which background from the loaded list every design uses. With no arguments
         // this throws, and a missing key reads as 0.
@@ -71,7 +71,7 @@ class CreateCardFragment : Fragment() {
     }
     private fun loadData(){
         val poster = ViewModelProvider(requireActivity())[CardPrevViewModel::class.java]
-        poster.getData().observe(viewLifecycleOwner) { it ->
+        poster.data.observe(viewLifecycleOwner) { it ->
             if (it != null) {
                 setCatCards(it)
             }

@@ -19,6 +19,5 @@ private class CreateCardFragmentObserverAdapter(private val function: Function1<
     override fun hashCode(): Int = functionDelegate.hashCode()
 
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
