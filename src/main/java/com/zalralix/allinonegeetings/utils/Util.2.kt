@@ -40,6 +40,7 @@ import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.application.MyApplication
+import com.zalralix.allinonegeetings.video.viewModel.Resource
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -283,7 +284,7 @@ object Util {
         sbView.setBackgroundColor(ContextCompat.getColor(v.context, android.R.color.white))
         // snackbar_text is the Material Snackbar's own text view, recolored so black text stays
         // readable on the white background.
-        val textView = sbView.findViewById<TextView>(R.id.snackbar_text)
+        val textView = sbView.findViewById<TextView>(R.id.snackbar_text)!!
         textView.setTextColor(Color.BLACK)
         snackbar.show()
     }
@@ -400,7 +401,7 @@ object Util {
         return try {
             action()
         } catch (e: Exception) {
-            Resource.Error(e.message ?: "An unknown Error Occurred")
+            Resource.error(null, e.message ?: "An unknown Error Occurred")
         }
     }
 
