@@ -1,0 +1,139 @@
+package com.zalralix.allinonegeetings.ui.postermaker
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.ui.home.DrawerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandIn
+import com.google.firebase.storage.FirebaseStorage
+import androidx.lifecycle.ViewModelProvider
+import com.zalralix.allinonegeetings.ui.viewmodels.CardPrevViewModel
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PosterMakerTest {
+    private lateinit var activity: DrawerActivity
+    private val nav get() = activity.findNavController(R.id.nav_host_fragment)
+
+    @Before
+    fun start() {
+        StandIn.start()
+        // Robolectric inflates an AlertDialog's view with the application context: give it the app's theme.
+        RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
+        activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+    }
+
+    private fun <T : Any> waitFor(what: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun atDestination(id: Int) = waitFor { nav.currentDestination?.id?.takeIf { it == id } }
+
+    private fun rvWithItems(id: Int) = waitFor { activity.findViewById<RecyclerView>(id)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+
+    private fun openDesigner() {
+        val cards = FirebaseStorage.getInstance().reference.child("Birthday/cards")
+        ViewModelProvider(activity)[CardPrevViewModel::class.java].setCards(listOf(cards.child("card1.png"), cards.child("card2.png")))
+        nav.navigate(R.id.createCardFragment, bundleOf("pos" to 1))
+        atDestination(R.id.createCardFragment)
+    }
+
+    private fun <T : View> Dialog.v(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> v(id: Int): T = activity.findViewById<T>(id)!!
+
+    private val prefs get() = activity.getSharedPreferences("DailyWishes", Context.MODE_PRIVATE)
+
+    private fun page(): View = waitFor {
+        val pager = activity.findViewById<ViewPager2>(R.id.rv_choose_design)
+        ((pager?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(pager.currentItem))?.itemView
+    }
+
+    @Test
+    fun profileDialogWantsANameAndAPictureThenTheDesignsShowTheProfile() {
+        openDesigner()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val submit = dialog.v<View>(R.id.btn_submit)
+        submit.performClick()
+        assertEquals("Please enter your name", dialog.v<EditText>(R.id.et_name).error)
+        dialog.v<EditText>(R.id.et_name).setText("Asha")
+        dialog.v<EditText>(R.id.et_company_name).setText("Asha Sweets")
+        submit.performClick()
+        assertEquals("Please set profile pic", ShadowToast.getTextOfLatestToast())
+
+        val picked = File(activity.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        dialog.v<View>(R.id.iv_edit_avatar).performClick()
+        ShadowDialog.getLatestDialog().v<View>(R.id.tv_gallery).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        assertEquals(View.VISIBLE, dialog.v<View>(R.id.cl_crop).visibility)
+        dialog.v<View>(R.id.btn_crop_done).performClick()
+        waitFor { Unit }
+        submit.performClick()
+
+        waitFor { if (!dialog.isShowing) Unit else null }
+        assertEquals("Asha", prefs.getString("U_NAME", null))
+        waitFor { File(activity.getExternalFilesDir(null), "Profile").listFiles()?.firstOrNull() }
+        val design = page()
+        assertEquals("Asha", design.v<TextView>(R.id.tv_name).text.toString())
+        assertEquals("Asha Sweets", design.v<TextView>(R.id.tv_comp_name).text.toString())
+    }
+
+    @Test
+    fun savePutsThePosterIntoMyCollection() {
+        prefs.edit().putInt("eventSize", 1).putString("U_NAME", "Ravi").commit()
+        File(activity.getExternalFilesDir(null), "Profile").apply { mkdirs() }.resolve("1.png").outputStream().use {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        openDesigner()
+        assertEquals("Ravi", page().v<TextView>(R.id.tv_name).text.toString())
+        v<View>(R.id.iv_next_icon).performClick()
+        atDestination(R.id.photoOnCardShareFragment)
+        waitFor { activity.findViewById<View>(R.id.iv_without_photo)?.takeIf { it.width > 0 } }
+        v<View>(R.id.iv_save_without_photo).performClick()
+        val saved = waitFor { File(activity.getExternalFilesDir(null), "Collection").listFiles()?.takeIf { it.isNotEmpty() } }
+        assertEquals(1, saved.size)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun cancellingTheFirstProfileDialogLeavesAndAsksAgainNextTime() {
+        openDesigner()
+        ShadowDialog.getLatestDialog().v<View>(R.id.iv_cancel).performClick()
+        atDestination(R.id.homeB)
+        assertEquals(0, prefs.getInt("eventSize", -1))
+    }
+}
