@@ -100,6 +100,7 @@ class PosterMakerTest {
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         assertEquals(View.VISIBLE, dialog.v<View>(R.id.cl_crop).visibility)
+        dialog.v<View>(R.id.tv_rotate1).performClick()
         dialog.v<View>(R.id.btn_crop_done).performClick()
         waitFor { Unit }
         submit.performClick()
