@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.databinding.FragmentFamilyhomeBinding
 import com.zalralix.allinonegeetings.model.FamilyItem
+import com.zalralix.allinonegeetings.repository.HomeRepository
 import com.zalralix.allinonegeetings.ui.viewmodels.HomeViewModel
 import com.zalralix.allinonegeetings.utils.AdUtils
 import com.zalralix.allinonegeetings.utils.BaseFragment
@@ -20,7 +21,7 @@ import com.zalralix.allinonegeetings.view.family.FamilyCategoryAdapter
 class FamilyFragment : BaseFragment(),FamilyCategoryAdapter.CatItemClickListener {
 
 
-    private val model: HomeViewModel by activityViewModels()
+    private val model: HomeViewModel by activityViewModels { HomeViewModel.Factory(HomeRepository(), Util.getCountryCode()) }
     private lateinit var binding: FragmentFamilyhomeBinding
     private lateinit var nav: NavController
     override fun onCreateView(

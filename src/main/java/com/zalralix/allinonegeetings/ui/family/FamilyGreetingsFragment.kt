@@ -22,7 +22,7 @@ class FamilyGreetingsFragment : Fragment(), FamilyCategoryAdapter.CatItemClickLi
     private val vm by lazy {
         ViewModelProvider(
             requireActivity(),
-            HomeViewModel.Factory(HomeRepository(), Util.countryCode)
+            HomeViewModel.Factory(HomeRepository(), Util.getCountryCode())
         ).get(HomeViewModel::class.java)
     }
     private lateinit var binding: FragmentFamilyGreetingsBinding

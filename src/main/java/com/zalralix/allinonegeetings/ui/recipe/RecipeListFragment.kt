@@ -108,8 +108,6 @@ class RecipeListFragment : Fragment(),RecipeAdapter.CardClickListener {
             args
         )
 
-        // Navigate to the new destination
-        findNavController().navigate(R.id.action_recipeListFragment_to_recipePreviewFragment, args)
         isNavigating =
             false
 
