@@ -1,0 +1,95 @@
+package com.zalralix.allinonegeetings.family
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.ui.home.DrawerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandIn
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FamilyTest {
+
+    private lateinit var drawer: DrawerActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun start() {
+        StandIn.start()
+        drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        nav = Navigation.findNavController(drawer, R.id.nav_host_fragment)
+        run(1)
+    }
+
+    /** Lets the clock run, giving the network threads real time to answer. */
+    private fun run(seconds: Int) {
+        repeat(seconds * 10) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun list(id: Int) = drawer.findViewById<RecyclerView>(id)!!
+
+    /** The item count of the list [id] once it has items (waiting up to 10 s for the data). */
+    private fun count(id: Int): Int? {
+        repeat(10) { if ((drawer.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0) > 0) return list(id).adapter?.itemCount; run(1) }
+        return null
+    }
+
+    /** Taps the view [id] in row [row] of the list [listId], then lets the ad flow and navigation run. */
+    private fun tap(listId: Int, row: Int, id: Int) {
+        count(listId)
+        list(listId).scrollToPosition(row)
+        run(1)
+        list(listId).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id)!!.performClick()
+        run(2)
+    }
+
+    private fun here() = nav.currentDestination?.id
+
+    @Test
+    fun homeTileOpensFamilyGreetings() {
+        tap(R.id.recyclerView2, 6, R.id.cardView)
+        assertEquals(R.id.familyGreetingsFragment, here())
+        assertEquals(2, count(R.id.recyclerView4))
+    }
+
+    @Test
+    fun familyWishesBuildTheirOwnHomeViewModel() {
+        nav.navigate(R.id.familyFragment)
+        assertEquals(2, count(R.id.rv_family))
+    }
+
+    @Test
+    fun recipesListFilterAndOpenOnce() {
+        val failed = ArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failed.add(e) }
+        nav.navigate(R.id.recipeListFragment)
+        assertEquals(3, count(R.id.rv_recipe))
+        val search = drawer.findViewById<SearchView>(R.id.searchByNo)!!
+        search.setQuery("SAM", false)
+        assertEquals(1, list(R.id.rv_recipe).adapter?.itemCount)
+        search.setQuery("pizza", false)
+        assertEquals(1, list(R.id.rv_recipe).adapter?.itemCount)
+        tap(R.id.rv_recipe, 0, R.id.iv)
+        run(2)
+        assertEquals(R.id.recipePreviewFragment, here())
+        assertEquals(R.id.recipeListFragment, nav.previousBackStackEntry?.destination?.id)
+        assertEquals(listOf<Throwable>(), failed.filterIsInstance<IllegalArgumentException>())
+        assertEquals("Samosa", drawer.findViewById<TextView>(R.id.recipe_title)!!.text)
+        assertEquals("340 views", drawer.findViewById<TextView>(R.id.total_views)!!.text)
+    }
+}
