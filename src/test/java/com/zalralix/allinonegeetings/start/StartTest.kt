@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.introScreens.IntroScreen1Activity
@@ -13,6 +14,7 @@ import com.zalralix.allinonegeetings.ui.home.AboutActivity
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import com.zalralix.allinonegeetings.ui.splash.SplashActivity
 import com.zalralix.allinonegeetings.utils.IntroPref
+import com.zalralix.allinonegeetings.welcomeScreen.WelcomeScreenAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -103,5 +105,18 @@ class StartTest {
         val about = Robolectric.buildActivity(AboutActivity::class.java, started(drawer)).setup().get()
         about.findViewById<View>(R.id.imageView6)!!.performClick()
         assertEquals(about.getString(R.string.pp), shadowOf(about).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aTileOnTheHomeGridOpensItsDestination() {
+        val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        run(1)
+        val grid = drawer.findViewById<RecyclerView>(R.id.recyclerView2)!!
+        val tile = (grid.adapter as WelcomeScreenAdapter).list.indexOfFirst { it.categoryName == "Family Greetings" }
+        grid.scrollToPosition(tile)
+        run(1)
+        grid.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+        run(2)
+        assertEquals(R.id.familyGreetingsFragment, drawer.findNavController(R.id.nav_host_fragment).currentDestination?.id)
     }
 }
