@@ -61,7 +61,7 @@ class CropImagesActivity : AppCompatActivity() {
     private fun buttonClick() {
 
         binding.tvCrop.setOnClickListener{
-            val croppedImage = binding.cropImageView.croppedImage
+            val croppedImage = binding.cropImageView.getCroppedImage()
             // If no crop is available, nothing is written, so nothing is added for this image.
             val croppedFile = croppedImage?.let { convertBitmapToFile(it) }
             val croppedPath = croppedFile?.absolutePath

@@ -64,7 +64,7 @@ class EndImageFragment : Fragment() {
                     selectedImage = null
                 } else{
                     selectedImage = storageReference
-                    ImageGlide.loadWithGlide(selectedImageView, requireContext(), storageReference)
+                    with(ImageGlide) { selectedImageView.loadWithGlide(requireContext(), storageReference) }
                 }
             }
         })

@@ -73,7 +73,7 @@ class StartImageFragment : Fragment() {
                 } else {
                     selectedImage = storageReference
                     selectedImageView.visibility = View.VISIBLE
-                    ImageGlide.loadWithGlide(selectedImageView, requireContext(), storageReference)
+                    with(ImageGlide) { selectedImageView.loadWithGlide(requireContext(), storageReference) }
                     println("Alex selectedImage $selectedImage")
                 }
 
