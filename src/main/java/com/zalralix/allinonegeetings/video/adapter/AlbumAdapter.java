@@ -47,8 +47,8 @@ public class AlbumAdapter extends ArrayAdapter<ImageModel> {
             row = LayoutInflater.from(context).inflate(layoutResourceId, parent, false);
         }
         ImageModel item = data.get(position);
-        ImageView iconAlbum = row.findViewById(R.id.iconAlbum);
-        TextView nameAlbum = row.findViewById(R.id.nameAlbum);
+        ImageView iconAlbum = row.findViewById(R.id.icon_album);
+        TextView nameAlbum = row.findViewById(R.id.name_album);
         View selected = row.findViewById(R.id.selected);
 
         nameAlbum.setText(item.getName());
