@@ -77,9 +77,9 @@ class ImageAdapter(private val context: Context) : RecyclerView.Adapter<ImageAda
     }
 
     class ImageHolder(val b: View) : RecyclerView.ViewHolder(b) {
-        val imageView: ImageView = itemView.findViewById(R.id.iv)
-        val textView: TextView = itemView.findViewById(R.id.tvTitle)
-        val mark_sign: ImageView = itemView.findViewById(R.id.mark_sign)
+        val imageView: ImageView = itemView.findViewById(R.id.iv)!!
+        val textView: TextView = itemView.findViewById(R.id.tvTitle)!!
+        val mark_sign: ImageView = itemView.findViewById(R.id.mark_sign)!!
 
         fun setImage(storageReference: StorageReference, position: Int) {
             // Row 0 always shows the none drawable instead of its own storage image, so the first
