@@ -44,14 +44,14 @@ class StartEndImageActivity : AppCompatActivity() {
         catName = intent.getStringExtra("catName").toString()
         println("catNameA $catName")
         tabLayout = findViewById(R.id.tab_tablayout)
-        nextButton = findViewById(R.id.next)
+        nextButton = findViewById(R.id.next)!!
         tvtitle = findViewById(R.id.tv_strt)
         window.statusBarColor = Color.TRANSPARENT
 
         WindowCompat.setDecorFitsSystemWindows(window, true)
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)
-        windowInsetsController.isAppearanceLightStatusBars = false
+        windowInsetsController?.isAppearanceLightStatusBars = false
         setGradientStatusBar()
 
         nextButton.setOnClickListener {
@@ -92,7 +92,7 @@ class StartEndImageActivity : AppCompatActivity() {
         // The START tab is selected before the listener is attached, so no callback fires for it;
         // the first fragment has to be shown here.
         replaceFragment(startImageFragment)
-        val back: ImageView = findViewById(R.id.iv_start_end_back)
+        val back: ImageView = findViewById(R.id.iv_start_end_back)!!
         back.setOnClickListener{finish()}
     }
 

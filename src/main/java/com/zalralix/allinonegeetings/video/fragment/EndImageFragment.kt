@@ -47,13 +47,13 @@ class EndImageFragment : Fragment() {
 
         _binding = inflater.inflate(R.layout.fragment_first, container, false)
 
-        progressBar = _binding.findViewById(R.id.pb)
-        rv = _binding.findViewById(R.id.horizontalRv)
+        progressBar = _binding.findViewById(R.id.pb)!!
+        rv = _binding.findViewById(R.id.horizontalRv)!!
         imageAdapter = ImageAdapter(requireContext())
-        selectedImageView = _binding.findViewById(R.id.selectedImage)
+        selectedImageView = _binding.findViewById(R.id.selectedImage)!!
 
 
-        AdUtils.showAdaptiveBanner(requireActivity(), _binding.findViewById(R.id.adContainer))
+        AdUtils.showAdaptiveBanner(requireActivity(), _binding.findViewById(R.id.adContainer)!!)
 
 
         imageAdapter.setClickListener(object : ImageAdapter.ImageClickListener {
