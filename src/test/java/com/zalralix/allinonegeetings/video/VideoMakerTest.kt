@@ -1,0 +1,163 @@
+package com.zalralix.allinonegeetings.video
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.GridView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.karumi.dexter.DexterActivity
+import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.databinding.AilistRowBinding
+import com.zalralix.allinonegeetings.ui.home.DrawerActivity
+import com.zalralix.allinonegeetings.video.activity.ImagePickerActivity
+import com.zalralix.allinonegeetings.video.activity.MainActivityVideoMaker
+import com.zalralix.allinonegeetings.video.activity.StartEndImageActivity
+import com.zalralix.allinonegeetings.video.activity.SwapImageActivity
+import com.zalralix.allinonegeetings.video.util.KSUtil
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandIn
+import java.io.File
+import java.time.Duration
+
+/** Robolectric's MediaStore: answers queries with the image rows a test inserted. */
+class TestMediaStore : ContentProvider() {
+    private val rows = ArrayList<ContentValues>()
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        rows.add(values!!)
+        return ContentUris.withAppendedId(uri, rows.size.toLong())
+    }
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        MatrixCursor(projection).apply { rows.forEach { row -> addRow(projection!!.map { row.get(it) }) } }
+    override fun getType(uri: Uri): String? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+class VideoMakerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.dismiss()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    /** Five photos of the Camera album, on disk and in the MediaStore. */
+    private fun insertPhotos(): List<String> {
+        val store = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        val dir = File(app.filesDir, "DCIM/Camera").apply { mkdirs() }
+        return (1..5).map { i ->
+            val file = File(dir, "img$i.png")
+            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            store.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DATA, file.path)
+                put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
+                put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
+                put(MediaStore.Images.ImageColumns.BUCKET_ID, "1")
+            })
+            file.path
+        }
+    }
+
+    @Test
+    fun editAsksPermissionAndPicksFourOrMoreImages() {
+        insertPhotos()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val hub = Robolectric.buildActivity(MainActivityVideoMaker::class.java,
+            Intent(app, MainActivityVideoMaker::class.java).putExtra("catName", "Birthday")).setup().get()
+        hub.findViewById<View>(R.id.editBtn)!!.performClick()
+
+        // Storage permission is not granted: Dexter asks through its own screen.
+        waitFor { shadowOf(hub).peekNextStartedActivity() != null }
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        val asked = shadowOf(dexter).lastRequestedPermission
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+
+        waitFor { shadowOf(hub).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(hub).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(4, started.intent.getIntExtra(ImagePickerActivity.KEY_LIMIT_MIN_IMAGE, 0))
+
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, started.intent).setup().get()
+        val photos = picker.findViewById<GridView>(R.id.gridViewListAlbum)!!
+        waitFor { photos.adapter?.count == 5 && photos.childCount == 5 }
+        fun tap(i: Int) { photos.getChildAt(i).findViewById<View>(R.id.layoutRoot)!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        (0..3).forEach { tap(it) }
+
+        // Removing one from the selected strip leaves three: Next is refused.
+        val strip = picker.findViewById<android.widget.LinearLayout>(R.id.layoutListItemSelect)!!
+        strip.getChildAt(1).findViewById<View>(R.id.btnDelete)!!.performClick()
+        picker.findViewById<View>(R.id.next_lay)!!.performClick()
+        assertEquals("Please select at least 4 images", ShadowToast.getTextOfLatestToast())
+        assertEquals(3, strip.childCount)
+
+        tap(4)
+        picker.findViewById<View>(R.id.next_lay)!!.performClick()
+        waitFor { picker.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val chosen = shadowOf(picker).resultIntent.getStringArrayListExtra(ImagePickerActivity.KEY_DATA_RESULT)!!
+        assertEquals(ImagePickerActivity.listItemSelect.map { it.pathFile }, chosen)
+        assertEquals(4, chosen.size)
+
+        shadowOf(hub).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val next = shadowOf(hub).nextStartedActivityForResult.intent
+        assertEquals(StartEndImageActivity::class.java.name, next.component!!.className)
+        assertEquals("Birthday", next.getStringExtra("catName"))
+        assertEquals(chosen, KSUtil.videoPathList)
+    }
+
+    @Test
+    fun startEndListsTheCardsAndNextHandsThemToTheReorderScreen() {
+        StandIn.start()
+        val images = arrayListOf("/p/1.png", "/p/2.png", "/p/3.png", "/p/4.png")
+        KSUtil.videoPathList = ArrayList(images)
+        val activity = Robolectric.buildActivity(StartEndImageActivity::class.java,
+            Intent(app, StartEndImageActivity::class.java).putExtra("catName", "Birthday")).setup().get()
+        fun cards() = activity.findViewById<RecyclerView>(R.id.horizontalRv)!!
+
+        // Start: the second card (the first is "none"). End stays "none".
+        waitFor { cards().adapter?.itemCount == 2 && cards().findViewHolderForAdapterPosition(1) != null }
+        cards().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_tablayout)!!
+        tabs.getTabAt(1)!!.select()
+        waitFor { cards().adapter?.itemCount == 2 }
+
+        activity.findViewById<View>(R.id.next)!!.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(SwapImageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(5, KSUtil.videoPathList.size)
+        assertEquals(images, KSUtil.videoPathList.subList(1, 5))
+        assertArrayEquals(File("stubs/data/storage/Birthday/start/card2.png").readBytes(),
+            File(KSUtil.videoPathList[0]).readBytes())
+    }
+}
