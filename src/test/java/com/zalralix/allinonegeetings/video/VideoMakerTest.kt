@@ -137,6 +137,19 @@ class VideoMakerTest {
     }
 
     @Test
+    fun pickerRefusesMoreThanItsMaximum() {
+        insertPhotos()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, Intent(app, ImagePickerActivity::class.java)
+            .putExtra(ImagePickerActivity.KEY_LIMIT_MAX_IMAGE, 2).putExtra(ImagePickerActivity.KEY_LIMIT_MIN_IMAGE, 1)).setup().get()
+        val photos = picker.findViewById<GridView>(R.id.gridViewListAlbum)!!
+        waitFor { photos.childCount == 5 }
+        (0..2).forEach { photos.getChildAt(it).findViewById<View>(R.id.layoutRoot)!!.performClick() }
+        assertEquals("Limit 2 images", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, ImagePickerActivity.listItemSelect.size)
+    }
+
+    @Test
     fun startEndListsTheCardsAndNextHandsThemToTheReorderScreen() {
         StandIn.start()
         val images = arrayListOf("/p/1.png", "/p/2.png", "/p/3.png", "/p/4.png")
