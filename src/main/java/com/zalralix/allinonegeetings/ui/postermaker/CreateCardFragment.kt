@@ -38,15 +38,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CreateCardFragment : Fragment() {
-    private lateinit var binding: FragmentCreateCardBinding
+    lateinit var binding: FragmentCreateCardBinding
     var imageUri: Uri? = null
-    private var position: Int = 0
+    var position: Int = 0
     var profilePic = MutableLiveData<Bitmap?>()
     lateinit var adapter: ChooseDesignAdapter
     var dataList: ArrayList<ViewTypeModel> = arrayListOf()
     private val sharedPrefFile = "DailyWishes"
     private var filePath=""
-    private var backgroundList = MutableLiveData<List<StorageReference>>()
+    var backgroundList = MutableLiveData<List<StorageReference>>()
     override fun onCreate(savedInstanceState: Bundle?) {
         // "pos" picks which background from the loaded list every design uses. With no arguments
         // this throws, and a missing key reads as 0.
@@ -123,37 +123,37 @@ class CreateCardFragment : Fragment() {
                         dataList.add(
                             ViewTypeModel(
                                 0, uName.toString(), cName.toString(), mobile.toString(),
-                            webName.toString(), icon, profileBackground = it[position],
+                            webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                             ViewTypeModel(
                                 1, uName.toString(), cName.toString(), mobile.toString(),
-                                    webName.toString(), icon, profileBackground = it[position],
+                                    webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                             ViewTypeModel(
                                 2, uName.toString(), cName.toString(), mobile.toString(),
-                                    webName.toString(), icon, profileBackground = it[position],
+                                    webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                             ViewTypeModel(
                                 3, uName.toString(), cName.toString(), mobile.toString(),
-                                    webName.toString(), icon, profileBackground = it[position],
+                                    webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                             ViewTypeModel(
                                 4, uName.toString(), cName.toString(), mobile.toString(),
-                            webName.toString(), icon, profileBackground = it[position],
+                            webName.toString(), icon, background = it[position],
                             )
                         )
                         dataList.add(
                                 ViewTypeModel(
                                     5, uName.toString(), cName.toString(), mobile.toString(),
-                                    webName.toString(), icon, profileBackground = it[position],
+                                    webName.toString(), icon, background = it[position],
                                 )
                             )
                     }
