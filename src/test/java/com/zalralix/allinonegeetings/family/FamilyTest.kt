@@ -61,10 +61,20 @@ class FamilyTest {
     private fun here() = nav.currentDestination?.id
 
     @Test
-    fun homeTileOpensFamilyGreetings() {
+    fun familyGreetingsLeadThroughAFamilyAndASubCategoryToItsTabsAndAPreview() {
         tap(R.id.recyclerView2, 6, R.id.cardView)
         assertEquals(R.id.familyGreetingsFragment, here())
         assertEquals(2, count(R.id.recyclerView4))
+        tap(R.id.recyclerView4, 0, R.id.card)
+        assertEquals("Family", drawer.title)
+        assertEquals(2, count(R.id.rv_familysub))
+        tap(R.id.rv_familysub, 0, R.id.card)
+        assertEquals(R.id.familyCatTabFragment, here())
+        assertEquals("Family/Mother", nav.currentBackStackEntry?.arguments?.getString("path"))
+        drawer.findViewById<View>(R.id.ViewCards)!!.performClick()
+        run(2)
+        tap(R.id.rv, 0, R.id.card)
+        assertEquals(R.id.nav_card_pre, here())
     }
 
     @Test
