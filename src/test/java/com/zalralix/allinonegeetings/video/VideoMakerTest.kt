@@ -89,6 +89,20 @@ class VideoMakerTest {
     }
 
     @Test
+    fun videoMakerListsTheSampleCategoriesAndOpensTheHub() {
+        StandIn.start()
+        val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        drawer.findNavController(R.id.nav_host_fragment).navigate(R.id.action_homeB_to_greetingsVideoMakerCategoriesFragment)
+        val list = { drawer.findViewById<RecyclerView>(R.id.rv) }
+        waitFor { list()?.adapter?.itemCount == 2 && list()!!.findViewHolderForAdapterPosition(0) != null }
+        AilistRowBinding.bind(list()!!.findViewHolderForAdapterPosition(0)!!.itemView).card.performClick()
+        waitFor { shadowOf(drawer).peekNextStartedActivity() != null }
+        val hub = shadowOf(drawer).nextStartedActivity
+        assertEquals(MainActivityVideoMaker::class.java.name, hub.component!!.className)
+        assertEquals("Birthday", hub.getStringExtra("catName"))
+    }
+
+    @Test
     fun editAsksPermissionAndPicksFourOrMoreImages() {
         insertPhotos()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
