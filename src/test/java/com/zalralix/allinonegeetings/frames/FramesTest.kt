@@ -74,24 +74,32 @@ class FramesTest {
     private fun screen(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
 
-    private fun tapRow(list: RecyclerView, index: Int) {
+    private fun tapRow(list: RecyclerView, index: Int, card: Int = R.id.card) {
         for (i in 1..10) if (list.adapter!!.itemCount <= index) run(1)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.at<View>(R.id.card).performClick()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.at<View>(card).performClick()
         run(1)
     }
 
-    /** The frames of "Floral", opened as the category grid opens them (action to nav_frame with "name"). */
+    /** Home grid's Greetings Frame tile, then the first category (Floral). */
     private fun floralFrames(): RecyclerView {
-        nav.navigate(R.id.nav_frame, bundleOf("name" to "Floral"))
-        run(2)
+        tapRow(activity.window.decorView.at(R.id.recyclerView2), 4, R.id.cardView)
+        tapRow(screen().requireView().at(R.id.rv_postermaker), 0)
+        run(1)
         return screen().requireView().at(R.id.rv)
     }
 
     @Test
-    fun aCategoryListsItsFramesAndATapOpensTheEditorOnThatFrame() {
-        val frames = floralFrames()
+    fun greetingsFrameListsTheCategoriesAndOneListsItsFramesAndOpensTheEditor() {
+        run(1)
+        tapRow(activity.window.decorView.at(R.id.recyclerView2), 4, R.id.cardView)
+        assertEquals(R.id.allFrameListFragment, nav.currentDestination?.id)
+        assertEquals(2, screen().requireView().at<RecyclerView>(R.id.rv_postermaker).adapter!!.itemCount)
+        tapRow(screen().requireView().at(R.id.rv_postermaker), 1)
+        run(1)
+        assertEquals("Classic", screen().requireArguments().getString("name"))
+        val frames = screen().requireView().at<RecyclerView>(R.id.rv)
         assertEquals(2, frames.adapter!!.itemCount)
         tapRow(frames, 1)
         run(1)
