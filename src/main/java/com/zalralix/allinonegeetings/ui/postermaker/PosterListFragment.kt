@@ -85,8 +85,8 @@ class PosterListFragment : BaseFragment(),BannerItemClickListener {
         // re-added with the new binding. A null model or null banner list leaves the adapter and
         // search list unchanged.
         vm.countryModel.observe(viewLifecycleOwner){
-            it?.getBanner()?.let { it1 -> setUpBanners(it1) }
-            it?.getBanner()?.let { it1 -> setHint(it1) }
+            it?.banner?.let { it1 -> setUpBanners(it1) }
+            it?.banner?.let { it1 -> setHint(it1) }
 
             println("Alex posterlist ${it}")
         }
