@@ -30,9 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
-import com.google.firebase.storage.FirebaseStorage
-import androidx.lifecycle.ViewModelProvider
-import com.zalralix.allinonegeetings.ui.viewmodels.CardPrevViewModel
 import java.io.File
 import java.time.Duration
 
@@ -63,10 +60,11 @@ class PosterMakerTest {
 
     private fun rvWithItems(id: Int) = waitFor { activity.findViewById<RecyclerView>(id)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
 
+    private fun tapCard(rv: RecyclerView, position: Int) = waitFor { rv.findViewHolderForAdapterPosition(position) }.itemView.v<View>(R.id.card).performClick()
+
     private fun openDesigner() {
-        val cards = FirebaseStorage.getInstance().reference.child("Birthday/cards")
-        ViewModelProvider(activity)[CardPrevViewModel::class.java].setCards(listOf(cards.child("card1.png"), cards.child("card2.png")))
-        nav.navigate(R.id.createCardFragment, bundleOf("pos" to 1))
+        nav.navigate(R.id.action_homeB_to_posterCardListFragment, bundleOf("title" to "Birthday"))
+        tapCard(rvWithItems(R.id.rv), 1)
         atDestination(R.id.createCardFragment)
     }
 
@@ -127,14 +125,15 @@ class PosterMakerTest {
         v<View>(R.id.iv_save_without_photo).performClick()
         val saved = waitFor { File(activity.getExternalFilesDir(null), "Collection").listFiles()?.takeIf { it.isNotEmpty() } }
         assertEquals(1, saved.size)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().v<View>(R.id.go).performClick()
+        atDestination(R.id.nav_collection)
     }
 
     @Test
     fun cancellingTheFirstProfileDialogLeavesAndAsksAgainNextTime() {
         openDesigner()
         ShadowDialog.getLatestDialog().v<View>(R.id.iv_cancel).performClick()
-        atDestination(R.id.homeB)
+        atDestination(R.id.posterCardListFragment)
         assertEquals(0, prefs.getInt("eventSize", -1))
     }
 }
