@@ -40,7 +40,7 @@ class AllEventsFragment : Fragment(), UpcomEventAdapter.EventItemClickListener {
     private val vm: AllEventsViewModel by lazy {
         ViewModelProvider(
             this,
-            AllEventsViewModel.Factory(HomeRepository(), cCode ?: Util.countryCode)
+            AllEventsViewModel.Factory(HomeRepository(), cCode ?: Util.getCountryCode())
         )[AllEventsViewModel::class.java]
     }
     private val nav: NavController by lazy {
@@ -90,7 +90,7 @@ class AllEventsFragment : Fragment(), UpcomEventAdapter.EventItemClickListener {
         // a recreated view.
         vm.allEvents.observe(viewLifecycleOwner) { list: List<Event>? ->
             if (list != null) {
-                adapter.setCountryItems(makeCalenderData(list))
+                adapter.setCountryItems(makeCalenderData(list).toMutableList())
                 println("Alex c1c list$list")
                 b.rv.setAdapter(adapter)
                 AdUtils.showLBanner(requireActivity() as Activity, b.adContainer.adContainer)
@@ -136,7 +136,7 @@ class AllEventsFragment : Fragment(), UpcomEventAdapter.EventItemClickListener {
         for ((key, value) in dataMap) {
             // Gives 0..11 on a prefix match, or -1 if the prefix is not in months.
             val mon = months.indexOf(key.split("-").toTypedArray()[0])
-            result.add(CalenderModel(key, mon, value))
+            result.add(CalenderModel(key, mon, value!!))
         }
         return sortEvents(result)
     }
