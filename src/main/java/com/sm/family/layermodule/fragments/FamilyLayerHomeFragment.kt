@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.sm.family.layermodule.FeatureEntryPoint
 import com.sm.family.layermodule.R
 import com.sm.family.layermodule.adapters.FamilyMainAdapter
-import com.sm.family.layermodule.command.ApiClient
+import com.sm.family.layermodule.command.PhotoFrameModules
 import com.sm.family.layermodule.command.PhotoFrameRepositoryImpl
 import com.sm.family.layermodule.databinding.FragmentFamilyLayerHomeBinding
 import com.sm.family.layermodule.utils.UtilUiLabScreenNavigation
@@ -41,7 +41,7 @@ class FamilyLayerHomeFragment : Fragment() {
     ): View? {
         binding = FragmentFamilyLayerHomeBinding.inflate(layoutInflater, container, false)
         // Built directly rather than through a provider, so each new view gets a fresh ViewModel.
-        welComeViewModel = WelComeViewModel(PhotoFrameRepositoryImpl(ApiClient.apiService))
+        welComeViewModel = WelComeViewModel(PhotoFrameRepositoryImpl(PhotoFrameModules.apiService))
         FeatureEntryPoint.adsBridge.showBannerAdd(requireActivity(), binding.llHomeLayerAds)
         loadAdapter()
         setupObservers()

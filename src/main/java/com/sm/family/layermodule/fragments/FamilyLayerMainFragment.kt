@@ -22,7 +22,7 @@ import com.sm.family.layermodule.R
 import com.sm.family.layermodule.adapters.TemplateCategoryAdapter
 import com.sm.family.layermodule.comman.logger.Logger
 import com.sm.family.layermodule.command.AlFrameTempleteViewModel
-import com.sm.family.layermodule.command.ApiClient
+import com.sm.family.layermodule.command.PhotoFrameModules
 import com.sm.family.layermodule.command.PhotoFrameRepositoryImpl
 import com.sm.family.layermodule.databinding.FragmentFamilyLayerMainBinding
 import com.sm.family.layermodule.dialog.BgRemoveBottomSetDilaog
@@ -118,7 +118,7 @@ class FamilyLayerMainFragment : Fragment(), TemplateCategoryAdapter.ChildItemCli
     ): View {
         binding = FragmentFamilyLayerMainBinding.inflate(layoutInflater, container, false)
         val photoFrameReposetory: PhotoFrameReposetory =
-            PhotoFrameRepositoryImpl(ApiClient.apiService)
+            PhotoFrameRepositoryImpl(PhotoFrameModules.apiService)
         // This is built directly rather than through ViewModelProvider, so it is not retained:
         // each onCreateView creates a new one and fetches again.
         welComeViewModel = WelComeViewModel(photoFrameReposetory)

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.sm.family.layermodule.command.ApiClient
+import com.sm.family.layermodule.command.PhotoFrameModules
 import com.sm.family.layermodule.command.PhotoFrameRepositoryImpl
 import com.sm.family.layermodule.databinding.FragmentFamilyMainBinding
 import com.sm.family.layermodule.viewModels.WelComeViewModel
@@ -21,11 +21,11 @@ class FamilyMainFragment : Fragment() {
     private var path = ""
     /**
      * Created lazily on first access and kept for this fragment's lifetime; the factory builds the
-     * repository on ApiClient.apiService.
+     * repository on PhotoFrameModules.apiService.
      */
     internal val welComeViewModel: WelComeViewModel by viewModels<WelComeViewModel>{
         WelcomeViewModelFactory(
-            PhotoFrameRepositoryImpl(ApiClient.apiService)
+            PhotoFrameRepositoryImpl(PhotoFrameModules.apiService)
         )
     }
 

@@ -48,7 +48,7 @@ import com.sm.family.layermodule.comman.util.FolderItem
 import com.sm.family.layermodule.comman.util.OnImageListener
 import com.sm.family.layermodule.comman.util.SelectorSettings
 import com.sm.family.layermodule.command.AlFrameTempleteViewModel
-import com.sm.family.layermodule.command.ApiClient
+import com.sm.family.layermodule.command.PhotoFrameModules
 import com.sm.family.layermodule.command.DetailsDialog
 import com.sm.family.layermodule.command.PhotoFrameRepositoryImpl
 import com.sm.family.layermodule.command.ScreenLoadingDialog
@@ -79,7 +79,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
     BgRemoveBottomSetDilaog.OnDataPassBGRemoveListener {
 
     private val welComeViewModel: WelComeViewModel by viewModels {
-        WelcomeViewModelFactory((PhotoFrameRepositoryImpl(ApiClient.apiService) as PhotoFrameReposetory))
+        WelcomeViewModelFactory((PhotoFrameRepositoryImpl(PhotoFrameModules.apiService) as PhotoFrameReposetory))
     }
     private lateinit var binding: FragmentPreviewBinding
     private var catPositon: Int? = null

@@ -27,7 +27,7 @@ class FamilyCatViewModel : ViewModel() {
                         if (response.body() != null) {
                             // Retrofit runs Android callbacks on the main thread, so value can be
                             // set directly.
-                            introList.value = response.body()!!
+                            introList.postValue(response.body()!!)
                         }
                     }
                     override fun onFailure(call: Call<FamilyCatMainModel>, t: Throwable) {

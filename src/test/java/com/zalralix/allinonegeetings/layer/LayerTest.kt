@@ -1,0 +1,68 @@
+package com.zalralix.allinonegeetings.layer
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.sm.family.layermodule.FeatureEntryPoint
+import com.sm.family.layermodule.LayerMainctivity
+import com.sm.family.layermodule.R
+import com.zalralix.allinonegeetings.utils.AdsBridgeImpl
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandIn
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LayerTest {
+    private lateinit var activity: LayerMainctivity
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun start() {
+        StandIn.start()
+        FeatureEntryPoint.adsBridge = AdsBridgeImpl
+        // A device gives each activity a display (the adaptive banner reads it); Robolectric does so on request.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        activity = Robolectric.buildActivity(LayerMainctivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.mynav_view) as NavHostFragment
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun screen(): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return (host.childFragmentManager.primaryNavigationFragment as Fragment).requireView()
+    }
+
+    /** Waits for the list's rows and taps the given one. */
+    private fun tap(listId: Int, position: Int) {
+        val rv = screen().findViewById<RecyclerView>(listId)!!
+        idleUntil { (rv.adapter?.itemCount ?: 0) > position }
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 4000)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun aFamilyCategoryOpensItsFrameCategories() {
+        tap(R.id.rv_family_on_board, 1)
+        val grid = screen().findViewById<RecyclerView>(R.id.rv_family_home)!!
+        idleUntil { (grid.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(R.id.familyLayerHomeFragment, host.navController.currentDestination?.id)
+        assertEquals(2, grid.adapter?.itemCount)
+        assertEquals("Father", activity.supportActionBar?.title)
+    }
+}
