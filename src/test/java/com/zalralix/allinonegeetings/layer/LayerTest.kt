@@ -1,6 +1,15 @@
 package com.zalralix.allinonegeetings.layer
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
+import android.widget.ImageView
+import com.yalantis.ucrop.UCrop
+import java.io.File
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -64,5 +73,30 @@ class LayerTest {
         assertEquals(R.id.familyLayerHomeFragment, host.navController.currentDestination?.id)
         assertEquals(2, grid.adapter?.itemCount)
         assertEquals("Father", activity.supportActionBar?.title)
+    }
+
+    @Test
+    fun aPickedPhotoOfAFrameIsCroppedAndCutOut() {
+        tap(R.id.rv_family_on_board, 1)
+        tap(R.id.rv_family_home, 0)
+        assertEquals(R.id.seeAllFragment, host.navController.currentDestination?.id)
+        tap(R.id.rv, 0)
+        // A red square on a plain white background, as picked from the gallery.
+        val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        for (x in 10 until 30) for (y in 10 until 30) photo.setPixel(x, y, Color.RED)
+        val file = File(activity.cacheDir, "picked.png").apply { outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // The crop screen writes the cropped picture to the output Uri it was given.
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        file.copyTo(File(UCrop.getOutput(crop.intent)!!.path!!), true)
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent(crop.intent))
+        screen()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AdjustFeatureDialog")!!.requireView()
+        sheet.findViewById<View>(R.id.btn_remove_bg)!!.performClick()
+        idleUntil { sheet.findViewById<View>(R.id.ok_tv)!!.visibility == View.VISIBLE }
+        val cut = (sheet.findViewById<ImageView>(R.id.preview_photo_iv)!!.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.TRANSPARENT, cut.getPixel(2, 2))
+        assertEquals(Color.RED, cut.getPixel(20, 20))
     }
 }
