@@ -22,7 +22,7 @@ import com.sm.family.layermodule.R
 import com.sm.family.layermodule.adapters.TemplateCategoryAdapter
 import com.sm.family.layermodule.comman.logger.Logger
 import com.sm.family.layermodule.command.AlFrameTempleteViewModel
-import com.sm.family.layermodule.command.ApiClient
+import com.sm.family.layermodule.command.PhotoFrameModules
 import com.sm.family.layermodule.command.PhotoFrameRepositoryImpl
 import com.sm.family.layermodule.databinding.FragmentFamilyLayerMainBinding
 import com.sm.family.layermodule.dialog.BgRemoveBottomSetDilaog
@@ -35,6 +35,14 @@ import com.sm.layerPhotoFrame.comman.util.PFUtil
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import kotlinx.coroutines.launch
+
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+/**
+ * Public, unlike the other keys; changing this string changes the key itself.
+ */
+const val FRAME_POSITION_KEY = "polisiton_of_frameCAt"
+private const val TAG_FRAGMENT_NAME = "WelComeFragment_SCREEN"
 
 class FamilyLayerMainFragment : Fragment(), TemplateCategoryAdapter.ChildItemClickListner,
     BgRemoveBottomSetDilaog.OnDataPassBGRemoveListener {
@@ -118,7 +126,7 @@ class FamilyLayerMainFragment : Fragment(), TemplateCategoryAdapter.ChildItemCli
     ): View {
         binding = FragmentFamilyLayerMainBinding.inflate(layoutInflater, container, false)
         val photoFrameReposetory: PhotoFrameReposetory =
-            PhotoFrameRepositoryImpl(ApiClient.apiService)
+            PhotoFrameRepositoryImpl(PhotoFrameModules.apiService)
         // This is built directly rather than through ViewModelProvider, so it is not retained:
         // each onCreateView creates a new one and fetches again.
         welComeViewModel = WelComeViewModel(photoFrameReposetory)
