@@ -108,15 +108,28 @@ class StartTest {
     }
 
     @Test
-    fun aTileOnTheHomeGridOpensItsDestination() {
+    fun eachTileOnTheHomeGridOpensItsDestination() {
         val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         run(1)
-        val grid = drawer.findViewById<RecyclerView>(R.id.recyclerView2)!!
-        val tile = (grid.adapter as WelcomeScreenAdapter).list.indexOfFirst { it.categoryName == "Family Greetings" }
-        grid.scrollToPosition(tile)
-        run(1)
-        grid.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
-        run(2)
-        assertEquals(R.id.familyGreetingsFragment, drawer.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        val nav = drawer.findNavController(R.id.nav_host_fragment)
+        mapOf(
+            "Greetings Frame" to R.id.allFrameListFragment,
+            "Popular Trending Greetings" to R.id.nav_cat,
+            "Upcoming Greetings" to R.id.upcomingEventsCategories,
+            "AI Greetings" to R.id.aiGreetingsCategoryFragment,
+            "Family Greetings" to R.id.familyGreetingsFragment,
+            "Video Maker" to R.id.greetingsVideoMakerCategoriesFragment,
+            "Poster Maker" to R.id.posterListFragment,
+        ).forEach { (name, destination) ->
+            val grid = drawer.findViewById<RecyclerView>(R.id.recyclerView2)!!
+            val tile = (grid.adapter as WelcomeScreenAdapter).list.indexOfFirst { it.categoryName == name }
+            grid.scrollToPosition(tile)
+            run(1)
+            grid.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+            run(2)
+            assertEquals(name, destination, nav.currentDestination?.id)
+            nav.popBackStack(R.id.homeB, false)
+            run(1)
+        }
     }
 }
