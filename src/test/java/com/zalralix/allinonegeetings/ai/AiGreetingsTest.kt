@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +16,7 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.model.AIBanner
+import com.zalralix.allinonegeetings.ui.ai.AiGreetingsCategoryFragment
 import com.zalralix.allinonegeetings.ui.ai.alCreateGreeting.adapter.AIImagesAdapter
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import com.zalralix.allinonegeetings.welcomeScreen.WelcomeScreen
@@ -96,14 +96,44 @@ class AiGreetingsTest {
     private fun <T : View> android.app.Dialog.v(id: Int) = findViewById<T>(id)!!
 
     @Test
+    fun aPickedPhotoIsCroppedCutOutAndLaidOnTheTemplates() {
+        val host = open()
+        val grid = rv(host, R.id.rv_ai)
+        assertEquals(listOf("Birthday", "Anniversary"), AiGreetingsCategoryFragment.searchList.map { it.name })
+
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card)!!.performClick()
+        shadowOf(activity).receiveResult(pick(), Activity.RESULT_OK, Intent().setData(photo()))
+
+        val cropRequest = shadowOf(activity).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropRequest).setup().get()
+        (crop.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        shadowOf(activity).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+
+        val dialog = ShadowDialog.getLatestDialog()
+        await { dialog.v<View>(R.id.ok_tv).visibility == View.VISIBLE }
+        val saved = BitmapFactory.decodeFile(cutOut().path)
+        assertEquals(40, saved.width)
+        assertEquals(0, Color.alpha(saved.getPixel(2, 2)))
+        assertEquals(255, Color.alpha(saved.getPixel(20, 20)))
+
+        dialog.v<View>(R.id.ok_tv).performClick()
+        await { host.view?.findViewById<View>(R.id.card_recyclerview) != null }
+        val cards = rv(host, R.id.card_recyclerview)
+        await { cards.adapter?.itemCount == 2 && cards.findViewHolderForAdapterPosition(0) != null }
+        val row = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<ImageView>(R.id.setremove_imageview)!!.drawable != null)
+    }
+
+    @Test
     fun withASavedCutOutATemplateGoesToThePreviewWhoseSaveLandsInMyCollection() {
         val b = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888)
         b.eraseColor(Color.BLUE)
         cutOut().outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.aiCreateGreetingsFragment, Bundle().apply { putString("title", "Anniversary") })
+        val host = open()
+
+        rv(host, R.id.rv_ai).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.card)!!.performClick()
         await { host.view?.findViewById<View>(R.id.card_recyclerview) != null }
+        assertTrue(started().none { it.intent.action == Intent.ACTION_PICK })
         val cards = rv(host, R.id.card_recyclerview)
         await { cards.findViewHolderForAdapterPosition(0) != null }
         cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -113,6 +143,22 @@ class AiGreetingsTest {
         val saved = File(activity.getExternalFilesDir(null), "Collection").listFiles()!!
         assertEquals(1, saved.size)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aPhotoTheCropCannotReadOpensNoCutOutDialog() {
+        val host = open()
+        rv(host, R.id.rv_ai).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card)!!.performClick()
+        val notAPhoto = File(activity.cacheDir, "note.txt").apply { writeText("not a picture") }
+        shadowOf(activity).receiveResult(pick(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(notAPhoto)))
+
+        val cropRequest = shadowOf(activity).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropRequest).setup().get()
+        assertEquals(UCrop.RESULT_ERROR, shadowOf(crop).resultCode)
+        shadowOf(activity).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok_tv))
+        assertTrue(!cutOut().exists())
     }
 
     @Test
