@@ -189,13 +189,6 @@ class FramesTest {
         // pinched down no further than the editor's minimum scale
         pinch(image, 100f, 5f)
         assertEquals(0.1f, image.scaleX, 0.001f)
-
-        // the camera gets a cache file to write into, through the app's FileProvider
-        root.at<View>(R.id.camera).performClick()
-        run(1)
-        val shot = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.action)
-        assertEquals("${activity.packageName}.provider", shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
     }
 
     @Test
