@@ -1,0 +1,101 @@
+package com.zalralix.allinonegeetings.video
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.databinding.ActivitySwapimageBinding
+import com.zalralix.allinonegeetings.databinding.VideoPreviewBinding
+import com.zalralix.allinonegeetings.video.activity.SwapImageActivity
+import com.zalralix.allinonegeetings.video.activity.VideoThemeActivity
+import com.zalralix.allinonegeetings.video.cropImages.CropSingleImageActivity
+import com.zalralix.allinonegeetings.video.util.FileUtils
+import com.zalralix.allinonegeetings.video.util.KSUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandIn
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VideoThemeTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun images() = ArrayList((1..4).map { i ->
+        File(app.cacheDir, "v$i.png").apply {
+            outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.path
+    })
+
+    @Test
+    fun reorderMovesAnImageEditCropsItAndNextOpensTheTheme() {
+        val paths = images()
+        KSUtil.videoPathList = ArrayList(paths)
+        val activity = Robolectric.buildActivity(SwapImageActivity::class.java,
+            Intent(app, SwapImageActivity::class.java).putExtra("catName", "Birthday")).setup().visible().get()
+        val grid = ActivitySwapimageBinding.bind(activity.findViewById<View>(R.id.dynamicGrid)!!.parent as View).dynamicGrid
+        waitFor { grid.childCount == 4 }
+
+        // Long press the first image and drag it onto the third.
+        grid.onItemLongClickListener!!.onItemLongClick(grid, grid.getChildAt(0), 0, 0)
+        val target = grid.getChildAt(2)
+        val t = SystemClock.uptimeMillis()
+        grid.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, target.left + 5f, target.top + 5f, 0))
+        grid.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, target.left + 5f, target.top + 5f, 0))
+        assertEquals(listOf(paths[1], paths[2], paths[0], paths[3]), KSUtil.videoPathList)
+
+        grid.getChildAt(1).findViewById<View>(R.id.edit)!!.performClick()
+        assertEquals(CropSingleImageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(1, CropSingleImageActivity.position)
+
+        activity.findViewById<View>(R.id.export_btn)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoThemeActivity::class.java.name, next.component!!.className)
+        assertEquals("Birthday", next.getStringExtra("catName"))
+    }
+
+    @Test
+    fun themePlaysTheImagesWithTheChosenFrameAndDuration() {
+        StandIn.start()
+        KSUtil.videoPathList = images()
+        val activity = Robolectric.buildActivity(VideoThemeActivity::class.java,
+            Intent(app, VideoThemeActivity::class.java).putExtra("catName", "Birthday")).setup().visible().get()
+        val b = VideoPreviewBinding.bind(activity.findViewById<View>(R.id.rvFrame)!!.rootView.findViewById<View>(R.id.adContainer)!!.parent as View)
+
+        b.ibAddDuration.performClick()
+        b.txtsec1.performClick()
+        assertEquals("00:04", b.tvEndTime.text)
+        waitFor { b.sbPlayTime.progress >= 1000 }
+        assertEquals(KSUtil.videoPathList[1], b.previewImageView1.tag)
+        b.ivPlayPause.performClick()
+        val paused = b.sbPlayTime.progress
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(paused, b.sbPlayTime.progress)
+
+        val frames = b.rvFrame
+        waitFor { frames.adapter?.itemCount == 3 && frames.findViewHolderForAdapterPosition(2) != null }
+        frames.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clickableView)!!.performClick()
+        assertEquals(2, activity.getFrame())
+        assertEquals(View.VISIBLE, b.ivFrame.visibility)
+        waitFor { FileUtils.frameFile.length() > 0 }
+    }
+}
