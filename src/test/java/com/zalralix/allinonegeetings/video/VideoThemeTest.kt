@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandIn
 import java.io.File
+import org.jcodec.common.io.NIOUtils
+import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +99,20 @@ class VideoThemeTest {
         assertEquals(2, activity.getFrame())
         assertEquals(View.VISIBLE, b.ivFrame.visibility)
         waitFor { FileUtils.frameFile.length() > 0 }
+    }
+
+    @Test
+    fun exportWritesAnMp4OfTheImagesForTheChosenSeconds() {
+        KSUtil.videoPathList = images()
+        val activity = Robolectric.buildActivity(VideoThemeActivity::class.java,
+            Intent(app, VideoThemeActivity::class.java).putExtra("catName", "Birthday")).setup().get()
+        activity.findViewById<View>(R.id.txtsec15)!!.performClick()
+        activity.findViewById<View>(R.id.export_btn)!!.performClick()
+        assertTrue(activity.findViewById<View>(R.id.perTV) != null)
+
+        waitFor { activity.findViewById<View>(R.id.videoView) != null }
+        val video = VideoThemeActivity.videoDir(activity).listFiles()!!.single()
+        val demuxer = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video))
+        assertEquals(4 * 15, demuxer.videoTracks[0].meta.totalFrames)
     }
 }

@@ -1,22 +1,38 @@
 package com.zalralix.allinonegeetings.video.activity
 
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.firebase.storage.StorageReference
+import com.zalralix.allinonegeetings.application.MyApplication
+import com.zalralix.allinonegeetings.databinding.ActivitySaveEditVideoBinding
+import com.zalralix.allinonegeetings.databinding.ActivityVideoMakerBinding
 import com.zalralix.allinonegeetings.databinding.VideoPreviewBinding
 import com.zalralix.allinonegeetings.video.adapter.FrameAdapter
+import com.zalralix.allinonegeetings.video.theme.util.ScalingUtilities
+import com.zalralix.allinonegeetings.video.util.FileUtils
 import com.zalralix.allinonegeetings.video.util.ImageGlide
 import com.zalralix.allinonegeetings.video.util.KSUtil
 import com.zalralix.allinonegeetings.video.viewModel.FirebaseHelper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.jcodec.api.android.AndroidSequenceEncoder
+import java.io.File
 
 /**
  * The theme screen that the reorder screen's Next opens: plays KSUtil.videoPathList as a
@@ -77,8 +93,52 @@ class VideoThemeActivity : AppCompatActivity() {
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
+        binding.exportBtn.setOnClickListener { export() }
         showTime()
         play()
+    }
+
+    /** Renders the slideshow into an MP4 while the progress screen shows, then shows the result. */
+    private fun export() {
+        pause()
+        val progress = ActivityVideoMakerBinding.inflate(layoutInflater)
+        setContentView(progress.root)
+        val out = File(videoDir(this), "Video_${System.currentTimeMillis()}.mp4")
+        val paths = ArrayList(KSUtil.videoPathList)
+        val withFrame = frame != 0 && FileUtils.frameFile.exists()
+        val framesPerImage = Math.round(seconds * FPS)
+        lifecycleScope.launch {
+            withContext(Dispatchers.Default) {
+                val overlay = if (withFrame) BitmapFactory.decodeFile(FileUtils.frameFile.path) else null
+                val encoder = AndroidSequenceEncoder.createSequenceEncoder(out, FPS)
+                paths.forEachIndexed { i, path ->
+                    val image = ScalingUtilities.scaleCenterCrop(BitmapFactory.decodeFile(path),
+                        MyApplication.VIDEO_WIDTH, MyApplication.VIDEO_HEIGHT)
+                    if (overlay != null) {
+                        Canvas(image).drawBitmap(overlay, null, android.graphics.Rect(0, 0, image.width, image.height), null)
+                    }
+                    repeat(framesPerImage) { encoder.encodeImage(image) }
+                    val percent = (i + 1) * 100 / paths.size
+                    withContext(Dispatchers.Main) { progress.perTV.text = "$percent%" }
+                }
+                encoder.finish()
+            }
+            showResult(out)
+        }
+    }
+
+    private fun showResult(video: File) {
+        val result = ActivitySaveEditVideoBinding.inflate(layoutInflater)
+        setContentView(result.root)
+        result.videoView.setVideoPath(video.path)
+        result.videoView.start()
+        result.backBtn.setOnClickListener { finish() }
+        result.saveButton.setOnClickListener {
+            Toast.makeText(this, "Saved to My Videos", Toast.LENGTH_SHORT).show()
+        }
+        listOf(result.whatsapp, result.facebook, result.insta, result.moreappBt).forEach {
+            it.setOnClickListener { shareVideo(this, video) }
+        }
     }
 
     private fun setDuration(view: TextView, value: Float) {
@@ -142,5 +202,17 @@ class VideoThemeActivity : AppCompatActivity() {
 
     companion object {
         const val TICK = 100
+        const val FPS = 10
+
+        /** Where exported videos are written and My Videos lists them. */
+        fun videoDir(context: Context): File =
+            File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "GreetingsVideos").apply { mkdirs() }
+
+        fun shareVideo(context: Context, video: File) {
+            val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", video)
+            val share = Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(Intent.createChooser(share, "Share"))
+        }
     }
 }
