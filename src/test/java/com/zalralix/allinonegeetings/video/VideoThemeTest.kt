@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.databinding.ActivitySwapimageBinding
 import com.zalralix.allinonegeetings.databinding.VideoPreviewBinding
+import com.zalralix.allinonegeetings.video.activity.MainActivityVideoMaker
+import com.zalralix.allinonegeetings.video.activity.MyVideo
 import com.zalralix.allinonegeetings.video.activity.SwapImageActivity
 import com.zalralix.allinonegeetings.video.activity.VideoThemeActivity
 import com.zalralix.allinonegeetings.video.cropImages.CropSingleImageActivity
@@ -114,5 +116,30 @@ class VideoThemeTest {
         val video = VideoThemeActivity.videoDir(activity).listFiles()!!.single()
         val demuxer = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video))
         assertEquals(4 * 15, demuxer.videoTracks[0].meta.totalFrames)
+    }
+
+    @Test
+    fun studioListsTheExportedVideosThatPlayShareAndDelete() {
+        val hub = Robolectric.buildActivity(MainActivityVideoMaker::class.java,
+            Intent(app, MainActivityVideoMaker::class.java).putExtra("catName", "Birthday")).setup().get()
+        hub.findViewById<View>(R.id.studioBtn)!!.performClick()
+        waitFor { shadowOf(hub).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(hub).nextStartedActivityForResult.intent
+        assertEquals(MyVideo::class.java.name, started.component!!.className)
+
+        File(VideoThemeActivity.videoDir(app), "Video_1.mp4").writeBytes(ByteArray(8))
+        val studio = Robolectric.buildActivity(MyVideo::class.java, started).setup().get()
+        val list = studio.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.play)!!.performClick()
+        val play = shadowOf(studio).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, play.action)
+        assertEquals("video/mp4", play.type)
+        row.findViewById<View>(R.id.share)!!.performClick()
+        assertEquals(Intent.ACTION_SEND, shadowOf(studio).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        row.findViewById<View>(R.id.delete)!!.performClick()
+        assertEquals(View.VISIBLE, studio.findViewById<View>(R.id.noDataFound)!!.visibility)
+        assertEquals(0, list.adapter!!.itemCount)
     }
 }
