@@ -15,15 +15,15 @@ internal class LockCatAdLoadListener(
     private val view: View,
     private val dialog: AlertDialog,
     private val fragment: WelcomeFragment,
-    private val frame: HashMap<String?, Any?>,
+    private val frame: HashMap<String, Any>,
     private val index: Int
 ) : AdUtils.OnRewardAdLoadListener {
     override fun onLoaded(isLoaded: Boolean) {
         // The spinner is hidden in both outcomes, since loading has finished either way.
-        val progressBar = view.findViewById<ProgressBar>(R.id.pb)
+        val progressBar = view.findViewById<ProgressBar>(R.id.pb)!!
         progressBar.visibility = View.GONE
         if (isLoaded) {
-            val retryButton = view.findViewById<MaterialButton>(R.id.retry)
+            val retryButton = view.findViewById<MaterialButton>(R.id.retry)!!
             retryButton.text = "Watch Video"
             retryButton.visibility = View.VISIBLE
             retryButton.setOnClickListener {
@@ -31,11 +31,11 @@ internal class LockCatAdLoadListener(
                 dialog.dismiss()
                 AdUtils.showRewardedAd(
                     fragment.requireActivity(),
-                    LockCatRewardListener(fragment, frame, index)
+                    FrameRewardAdListener(fragment, frame, index)
                 )
             }
         } else {
-            val retryButton = view.findViewById<MaterialButton>(R.id.retry)
+            val retryButton = view.findViewById<MaterialButton>(R.id.retry)!!
             retryButton.text = "Please try again later"
             retryButton.visibility = View.VISIBLE
             retryButton.setOnClickListener { dialog.dismiss() }

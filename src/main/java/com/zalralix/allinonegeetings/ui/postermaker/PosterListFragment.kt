@@ -31,7 +31,7 @@ class PosterListFragment : BaseFragment(),BannerItemClickListener {
          * Shared across every instance of this fragment for the life of the process; setHint
          * replaces its contents on each countryModel update.
          */
-        val searchList = arrayListOf<SearchModel>()
+        val searchList = com.zalralix.allinonegeetings.ui.home.WelcomeFragment.getSearchList()
     }
     private lateinit var b: FragmentPostermakerallBinding
     private lateinit var nav: NavController
@@ -85,8 +85,8 @@ class PosterListFragment : BaseFragment(),BannerItemClickListener {
         // re-added with the new binding. A null model or null banner list leaves the adapter and
         // search list unchanged.
         vm.countryModel.observe(viewLifecycleOwner){
-            it?.getBanner()?.let { it1 -> setUpBanners(it1) }
-            it?.getBanner()?.let { it1 -> setHint(it1) }
+            it?.banner?.let { it1 -> setUpBanners(it1) }
+            it?.banner?.let { it1 -> setHint(it1) }
 
             println("Alex posterlist ${it}")
         }
