@@ -1,0 +1,145 @@
+package com.zalralix.allinonegeetings.video
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.databinding.ActivitySwapimageBinding
+import com.zalralix.allinonegeetings.databinding.VideoPreviewBinding
+import com.zalralix.allinonegeetings.video.activity.MainActivityVideoMaker
+import com.zalralix.allinonegeetings.video.activity.MyVideo
+import com.zalralix.allinonegeetings.video.activity.SwapImageActivity
+import com.zalralix.allinonegeetings.video.activity.VideoThemeActivity
+import com.zalralix.allinonegeetings.video.cropImages.CropSingleImageActivity
+import com.zalralix.allinonegeetings.video.util.FileUtils
+import com.zalralix.allinonegeetings.video.util.KSUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandIn
+import java.io.File
+import org.jcodec.common.io.NIOUtils
+import org.jcodec.containers.mp4.demuxer.MP4Demuxer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VideoThemeTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun images() = ArrayList((1..4).map { i ->
+        File(app.cacheDir, "v$i.png").apply {
+            outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.path
+    })
+
+    @Test
+    fun reorderMovesAnImageEditCropsItAndNextOpensTheTheme() {
+        val paths = images()
+        KSUtil.videoPathList = ArrayList(paths)
+        val activity = Robolectric.buildActivity(SwapImageActivity::class.java,
+            Intent(app, SwapImageActivity::class.java).putExtra("catName", "Birthday")).setup().visible().get()
+        val grid = ActivitySwapimageBinding.bind(activity.findViewById<View>(R.id.dynamicGrid)!!.parent as View).dynamicGrid
+        waitFor { grid.childCount == 4 }
+
+        // Long press the first image and drag it onto the third.
+        grid.onItemLongClickListener!!.onItemLongClick(grid, grid.getChildAt(0), 0, 0)
+        val target = grid.getChildAt(2)
+        val t = SystemClock.uptimeMillis()
+        grid.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, target.left + 5f, target.top + 5f, 0))
+        grid.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, target.left + 5f, target.top + 5f, 0))
+        assertEquals(listOf(paths[1], paths[2], paths[0], paths[3]), KSUtil.videoPathList)
+
+        grid.getChildAt(1).findViewById<View>(R.id.edit)!!.performClick()
+        assertEquals(CropSingleImageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(1, CropSingleImageActivity.position)
+
+        activity.findViewById<View>(R.id.export_btn)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoThemeActivity::class.java.name, next.component!!.className)
+        assertEquals("Birthday", next.getStringExtra("catName"))
+    }
+
+    @Test
+    fun themePlaysTheImagesWithTheChosenFrameAndDuration() {
+        StandIn.start()
+        KSUtil.videoPathList = images()
+        val activity = Robolectric.buildActivity(VideoThemeActivity::class.java,
+            Intent(app, VideoThemeActivity::class.java).putExtra("catName", "Birthday")).setup().visible().get()
+        val b = VideoPreviewBinding.bind(activity.findViewById<View>(R.id.rvFrame)!!.rootView.findViewById<View>(R.id.adContainer)!!.parent as View)
+
+        b.ibAddDuration.performClick()
+        b.txtsec1.performClick()
+        assertEquals("00:04", b.tvEndTime.text)
+        waitFor { b.sbPlayTime.progress >= 1000 }
+        assertEquals(KSUtil.videoPathList[1], b.previewImageView1.tag)
+        b.ivPlayPause.performClick()
+        val paused = b.sbPlayTime.progress
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(paused, b.sbPlayTime.progress)
+
+        val frames = b.rvFrame
+        waitFor { frames.adapter?.itemCount == 3 && frames.findViewHolderForAdapterPosition(2) != null }
+        frames.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clickableView)!!.performClick()
+        assertEquals(2, activity.getFrame())
+        assertEquals(View.VISIBLE, b.ivFrame.visibility)
+        waitFor { FileUtils.frameFile.length() > 0 }
+    }
+
+    @Test
+    fun exportWritesAnMp4OfTheImagesForTheChosenSeconds() {
+        KSUtil.videoPathList = images()
+        val activity = Robolectric.buildActivity(VideoThemeActivity::class.java,
+            Intent(app, VideoThemeActivity::class.java).putExtra("catName", "Birthday")).setup().get()
+        activity.findViewById<View>(R.id.txtsec15)!!.performClick()
+        activity.findViewById<View>(R.id.export_btn)!!.performClick()
+        assertTrue(activity.findViewById<View>(R.id.perTV) != null)
+
+        waitFor { activity.findViewById<View>(R.id.videoView) != null }
+        val video = VideoThemeActivity.videoDir(activity).listFiles()!!.single()
+        val demuxer = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video))
+        assertEquals(4 * 15, demuxer.videoTracks[0].meta.totalFrames)
+    }
+
+    @Test
+    fun studioListsTheExportedVideosThatPlayShareAndDelete() {
+        val hub = Robolectric.buildActivity(MainActivityVideoMaker::class.java,
+            Intent(app, MainActivityVideoMaker::class.java).putExtra("catName", "Birthday")).setup().get()
+        hub.findViewById<View>(R.id.studioBtn)!!.performClick()
+        waitFor { shadowOf(hub).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(hub).nextStartedActivityForResult.intent
+        assertEquals(MyVideo::class.java.name, started.component!!.className)
+
+        File(VideoThemeActivity.videoDir(app), "Video_1.mp4").writeBytes(ByteArray(8))
+        val studio = Robolectric.buildActivity(MyVideo::class.java, started).setup().get()
+        val list = studio.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.play)!!.performClick()
+        val play = shadowOf(studio).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, play.action)
+        assertEquals("video/mp4", play.type)
+        row.findViewById<View>(R.id.share)!!.performClick()
+        assertEquals(Intent.ACTION_SEND, shadowOf(studio).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        row.findViewById<View>(R.id.delete)!!.performClick()
+        assertEquals(View.VISIBLE, studio.findViewById<View>(R.id.noDataFound)!!.visibility)
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+}
