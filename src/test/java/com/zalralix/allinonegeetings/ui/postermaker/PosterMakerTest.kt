@@ -79,6 +79,30 @@ class PosterMakerTest {
         ((pager?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(pager.currentItem))?.itemView
     }
 
+    // The adapter shows 3 blank rows, with no click listener, until the banners arrive.
+    private fun posterList() = nav.navigate(R.id.action_homeB_to_posterListFragment).let {
+        waitFor { activity.findViewById<RecyclerView>(R.id.rv_postermaker)?.takeIf { it.adapter?.itemCount == 2 } }
+    }
+
+    @Test
+    fun posterMakerListsTheSampleCategoriesAndATapOpensItsBackgrounds() {
+        tapCard(posterList(), 1)
+        atDestination(R.id.posterCardListFragment)
+        assertEquals("Birthday", nav.currentBackStackEntry?.arguments?.getString("title"))
+        rvWithItems(R.id.rv)
+    }
+
+    @Test
+    fun searchOffersTheCategoriesAndItsChoiceOpensOne() {
+        val rv = posterList()
+        assertEquals(listOf("Christmas", "Birthday"), PosterListFragment.searchList.map { it.name })
+        (rv.parent as View).v<View>(R.id.search).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(search.intent, 123, Intent().putExtra("name", "Christmas"))
+        atDestination(R.id.posterCardListFragment)
+        assertEquals("Christmas", nav.currentBackStackEntry?.arguments?.getString("title"))
+    }
+
     @Test
     fun profileDialogWantsANameAndAPictureThenTheDesignsShowTheProfile() {
         openDesigner()
