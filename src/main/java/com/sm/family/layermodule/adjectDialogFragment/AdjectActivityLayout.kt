@@ -18,7 +18,7 @@ import com.sm.family.layermodule.adjectDialogFragment.adjectUtil.AdjustListener
 import com.sm.family.layermodule.adjectDialogFragment.adjectUtil.seekbar.DegreeSeekBar
 import com.sm.family.layermodule.databinding.DilaogAdjectfragmentBinding
 import com.sm.family.layermodule.utils.BitmapTransfer
-import com.sm.family.layermodule.utils.Logger
+import com.sm.family.layermodule.comman.logger.Logger
 import com.velroTra.textEditor.util.Drawing
 import com.velroTra.textEditor.util.OnPolishEditorListener
 import com.velroTra.textEditor.util.OnSaveBitmap

@@ -82,9 +82,9 @@ class FilterDetailAdapter(var original_bitmap: Bitmap, filters: Array<com.sm.fam
     }
 
     inner class FilterDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var thumbnail_filter: ShapeableImageView = itemView.findViewById(R.id.thumbnail_filter)
-        var filterName: TextView = itemView.findViewById(R.id.filterName)
-        var rl_filteritem : ConstraintLayout = itemView.findViewById(R.id.rl_filteritem)
+        var thumbnail_filter: ShapeableImageView = itemView.findViewById(R.id.thumbnail_filter)!!
+        var filterName: TextView = itemView.findViewById(R.id.filterName)!!
+        var rl_filteritem : ConstraintLayout = itemView.findViewById(R.id.rl_filteritem)!!
     }
 
 }
