@@ -134,18 +134,23 @@ class PolishView @JvmOverloads constructor(
         val src = IntArray(w * h)
         bitmap.getPixels(src, 0, w, 0, 0, w, h)
         val out = src.copyOf()
+        val shifts = intArrayOf(16, 8, 0)
         for (y in 1 until h - 1) {
             for (x in 1 until w - 1) {
                 val i = y * w + x
-                val around = intArrayOf(src[i - 1], src[i + 1], src[i - w], src[i + w])
-                val channel = { shift: Int ->
-                    val sum = around.sumOf { (it shr shift) and 0xFF }
-                    ((1 + 4 * k) * ((src[i] shr shift) and 0xFF) - k * sum).toInt().coerceIn(0, 255)
+                var pixel = src[i] and 0xFF000000.toInt()
+                for (shift in shifts) {
+                    val around = channel(src[i - 1], shift) + channel(src[i + 1], shift) +
+                        channel(src[i - w], shift) + channel(src[i + w], shift)
+                    val value = ((1 + 4 * k) * channel(src[i], shift) - k * around).toInt()
+                    pixel = pixel or (value.coerceIn(0, 255) shl shift)
                 }
-                out[i] = (src[i] and 0xFF000000.toInt()) or (channel(16) shl 16) or (channel(8) shl 8) or channel(0)
+                out[i] = pixel
             }
         }
         bitmap.setPixels(out, 0, w, 0, 0, w, h)
         return bitmap
     }
+
+    private fun channel(pixel: Int, shift: Int) = (pixel shr shift) and 0xFF
 }
