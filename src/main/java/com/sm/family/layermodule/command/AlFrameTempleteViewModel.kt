@@ -13,4 +13,11 @@ class AlFrameTempleteViewModel : ViewModel() {
     var templeteCatList:MutableLiveData<List<FrameTemplate>> = MutableLiveData<List<FrameTemplate>>()
     var frameModelData: MutableLiveData<FramePreviewModel> = MutableLiveData()
 
+    /**
+     * Sets the held template list again, so its observers bind it anew.
+     */
+    fun getFrameTempleteCatListData() {
+        templeteCatList.value?.let { templeteCatList.value = it }
+    }
+
 }

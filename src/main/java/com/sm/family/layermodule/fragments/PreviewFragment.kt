@@ -162,7 +162,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         // Collect the preview templates while the view is started
-                        welComeViewModel.layerPhotoFramePreviewContent.collect { templates ->
+                        welComeViewModel.uilayerFrameContentPreviewListState.collect { templates ->
                             bgrmeovebtmap?.let { alPreviewTemplet.setData(templates, it) }
                         }
 
@@ -362,7 +362,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collect the preview templates while the view is started
-                welComeViewModel.layerPhotoFramePreviewContent.collect { templates ->
+                welComeViewModel.uilayerFrameContentPreviewListState.collect { templates ->
                     bgrmeovebtmap?.let { alPreviewTemplet.setData(templates, it) }
                 }
 
@@ -397,7 +397,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource,
+                    resource: Drawable?, model: Any, target: Target<Drawable?>?, dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     loadedImagesCount++
