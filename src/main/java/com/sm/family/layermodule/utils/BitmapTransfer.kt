@@ -3,8 +3,8 @@ package com.sm.family.layermodule.utils
 import android.graphics.Bitmap
 
 /**
- * Hands a bitmap from one screen to the next one it opens, since an Intent's extras have a size
- * limit.
+ * Hands a bitmap from the compose screen to the filter and adjust screens, since an Intent's
+ * extras have a size limit.
  */
 object BitmapTransfer {
     var bitmap: Bitmap? = null

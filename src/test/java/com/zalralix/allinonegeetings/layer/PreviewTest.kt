@@ -1,0 +1,158 @@
+package com.zalralix.allinonegeetings.layer
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.sm.family.layermodule.FeatureEntryPoint
+import com.sm.family.layermodule.LayerMainctivity
+import com.sm.family.layermodule.R
+import com.sm.family.layermodule.adjectDialogFragment.AdjectActivityLayout
+import com.sm.family.layermodule.filterDialogFragment.FilterActivityLayout
+import com.sm.family.layermodule.fragments.SeeAllFragment
+import com.sm.family.layermodule.utils.BitmapTransfer
+import com.zalralix.allinonegeetings.utils.AdsBridgeImpl
+import com.zalralix.allinonegeetings.video.TestMediaStore
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandIn
+
+@RunWith(RobolectricTestRunner::class)
+class PreviewTest {
+    private lateinit var activity: LayerMainctivity
+    private lateinit var host: NavHostFragment
+
+    /** A red square on a plain white background. */
+    private val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.WHITE)
+        for (x in 10 until 30) for (y in 10 until 30) setPixel(x, y, Color.RED)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun screen(): Fragment {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)!!
+
+    private fun shown(id: Int) = (view<ImageView>(id).drawable as? BitmapDrawable)?.bitmap
+
+    private fun tap(listId: Int, position: Int) {
+        val rv = view<RecyclerView>(listId)
+        idleUntil { (rv.adapter?.itemCount ?: 0) > position }
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 4000)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Father's first frame category, a frame of it chosen and the photo cut out, as the sheet's OK hands it on. */
+    @Before
+    fun compose() {
+        StandIn.start()
+        FeatureEntryPoint.adsBridge = AdsBridgeImpl
+        System.setProperty("robolectric.createActivityContexts", "true")
+        activity = Robolectric.buildActivity(LayerMainctivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.mynav_view) as NavHostFragment
+        tap(R.id.rv_family_on_board, 1)
+        tap(R.id.rv_family_home, 0)
+        idleUntil { screen() is SeeAllFragment }
+        tap(R.id.rv, 0)
+        (screen() as SeeAllFragment).onDataBrbgRemovePass(photo)
+        idleUntil { host.navController.currentDestination?.id == R.id.previewFragment }
+        idleUntil { shown(R.id.bgImage_iv) != null && shown(R.id.fbImage_iv) != null }
+    }
+
+    @Test
+    fun theCompositionShowsBackgroundPhotoAndForegroundAndTheOtherFrames() {
+        assertEquals(photo, shown(R.id.photoImage_iv))
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("ScreenLoadingDialog"))
+        idleUntil { view<RecyclerView>(R.id.rv).adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun saveWritesThePictureIntoLayerFramesAndShowsTheDownloadDialog() {
+        view<View>(R.id.textview_save).performClick()
+        val saved = File(activity.getExternalFilesDir(null), "LayerFrames").listFiles()!!
+        assertEquals(1, saved.size)
+        assertTrue(BitmapFactory.decodeFile(saved[0].path).width > 0)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.btn_ok)!!.performClick()
+        assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun replaceListsTheDevicesPicturesAndCutsOutTheChosenOne() {
+        val store = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        for (i in 1..3) {
+            val file = File(activity.filesDir, "DCIM/p$i.png").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            store.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DATA, file.path)
+                put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
+                put(MediaStore.Images.Media.DATE_ADDED, i)
+            })
+        }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        view<View>(R.id.textview_imageReplacae).performClick()
+        tap(R.id.rv, 2)
+        assertEquals(3, view<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        screen()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AdjustFeatureDialog")!!.requireView()
+        sheet.findViewById<View>(R.id.btn_remove_bg)!!.performClick()
+        idleUntil { sheet.findViewById<View>(R.id.ok_tv)!!.visibility == View.VISIBLE }
+        sheet.findViewById<View>(R.id.ok_tv)!!.performClick()
+        val cut = shown(R.id.photoImage_iv)!!
+        assertEquals(Color.TRANSPARENT, cut.getPixel(2, 2))
+        assertEquals(Color.RED, cut.getPixel(20, 20))
+    }
+
+    @Test
+    fun theFilteredAndTheAdjustedPictureComeBackIntoTheComposition() {
+        for ((button, screen, key) in listOf(
+            Triple(R.id.textviewlayer_filter, FilterActivityLayout::class.java, "filterImage_uri"),
+            Triple(R.id.textview_Adjust, AdjectActivityLayout::class.java, "adjectImage_uri"))) {
+            view<View>(button).performClick()
+            assertEquals(photo, BitmapTransfer.bitmap)
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(screen.name, started.intent.component!!.className)
+            val edited = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0, 0, key.length)) }
+            val file = File(activity.cacheDir, "$key.png")
+            file.outputStream().use { edited.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val uri = Uri.fromFile(file)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(key, uri.toString()))
+            assertEquals(Color.rgb(0, 0, key.length), shown(R.id.photoImage_iv)!!.getPixel(1, 1))
+        }
+    }
+}
+
