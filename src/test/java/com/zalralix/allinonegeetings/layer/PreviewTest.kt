@@ -146,13 +146,14 @@ class PreviewTest {
             assertEquals(photo, BitmapTransfer.bitmap)
             val started = shadowOf(activity).nextStartedActivityForResult
             assertEquals(screen.name, started.intent.component!!.className)
-            val edited = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0, 0, key.length)) }
+            val edited = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0, 0, key.length)) }
             val file = File(activity.cacheDir, "$key.png")
             file.outputStream().use { edited.compress(Bitmap.CompressFormat.PNG, 100, it) }
             val uri = Uri.fromFile(file)
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(key, uri.toString()))
-            assertEquals(Color.rgb(0, 0, key.length), shown(R.id.photoImage_iv)!!.getPixel(1, 1))
+            val result = shown(R.id.photoImage_iv)!!
+            assertEquals(Color.rgb(0, 0, key.length), result.getPixel(7, 3))
+            assertEquals(8, result.width)
         }
     }
 }
-

@@ -268,8 +268,8 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
                 // failed.
                 val element = UtilImageConver.createBitmapWithTransparency(
                     bitmap!!,
-                    bitmap.height,
-                    bitmap.width
+                    bitmap.width,
+                    bitmap.height
                 )
                 binding.photoImageIv.setImageBitmap(element)
 
