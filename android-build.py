@@ -15,7 +15,7 @@ import os, re, shutil, subprocess, sys, zipfile
 BASE = os.path.dirname(os.path.abspath(__file__))
 T = os.path.join(BASE, "target")
 APP = "com.zalralix.allinonegeetings"
-EXTRA = ["com.sm.family.layermodule", "com.sm.inlineads", "com.sm.smadlib"]
+EXTRA = ["com.sm.family.layermodule", "com.sm.inlineads", "com.sm.smadlib", "com.velroTra.textEditor", "com.renrazo.popupdialog"]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
 
