@@ -22,6 +22,7 @@ import com.sm.family.layermodule.R
 import com.sm.family.layermodule.adjectDialogFragment.AdjectActivityLayout
 import com.sm.family.layermodule.filterDialogFragment.FilterActivityLayout
 import com.sm.family.layermodule.fragments.SeeAllFragment
+import com.sm.family.layermodule.layerSavedItems.LayerSavedActivity
 import com.sm.family.layermodule.utils.BitmapTransfer
 import com.zalralix.allinonegeetings.utils.AdsBridgeImpl
 import com.zalralix.allinonegeetings.video.TestMediaStore
@@ -107,8 +108,9 @@ class PreviewTest {
         assertTrue(BitmapFactory.decodeFile(saved[0].path).width > 0)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.btn_ok)!!.performClick()
-        assertTrue(!dialog.isShowing)
+        dialog.findViewById<View>(R.id.btn_go_to_collection)!!.performClick()
+        idleUntil { !dialog.isShowing }
+        assertEquals(LayerSavedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

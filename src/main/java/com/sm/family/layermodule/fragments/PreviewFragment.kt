@@ -57,6 +57,7 @@ import com.sm.family.layermodule.databinding.FragmentPreviewBinding
 import com.sm.family.layermodule.databinding.ShowDownloadAlertFamilyBinding
 import com.sm.family.layermodule.dialog.BgRemoveBottomSetDilaog
 import com.sm.family.layermodule.filterDialogFragment.FilterActivityLayout
+import com.sm.family.layermodule.layerSavedItems.LayerSavedActivity
 import com.sm.family.layermodule.model.FolderListContent
 import com.sm.family.layermodule.model.ImageItem
 import com.sm.family.layermodule.model.ImageListContent
@@ -710,6 +711,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
                     override fun onAdDismissed() {
                         dialog.dismiss()
                         alFrameTempleteViewModel.getFrameTempleteCatListData()
+                        startActivity(Intent(requireActivity(), LayerSavedActivity::class.java))
                     }
                 })
 
