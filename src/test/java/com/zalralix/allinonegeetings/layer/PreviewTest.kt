@@ -114,6 +114,16 @@ class PreviewTest {
     }
 
     @Test
+    fun shareSendsTheComposedPicture() {
+        view<View>(R.id.textview_Share).performClick()
+        val send = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val sent = BitmapFactory.decodeStream(activity.contentResolver.openInputStream(uri))
+        assertEquals(view<View>(R.id.cardview_mainContaner).width, sent.width)
+    }
+
+    @Test
     fun replaceListsTheDevicesPicturesAndCutsOutTheChosenOne() {
         val store = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         for (i in 1..3) {
