@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.yalantis.ucrop.UCrop
@@ -45,6 +46,7 @@ class AiGreetingsTest {
     @Before
     fun start() {
         StandIn.start()
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // Robolectric's AlertController inflates a dialog's view with the application context.
         RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
     }
@@ -125,7 +127,7 @@ class AiGreetingsTest {
     }
 
     @Test
-    fun withASavedCutOutATemplateGoesToThePreviewWhoseSaveLandsInMyCollection() {
+    fun withASavedCutOutATemplateGoesToThePreviewThatSharesAndSavesIntoMyCollection() {
         val b = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888)
         b.eraseColor(Color.BLUE)
         cutOut().outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -139,6 +141,8 @@ class AiGreetingsTest {
         cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         await { host.view?.findViewById<View>(R.id.photo_iv) != null }
 
+        host.requireView().findViewById<View>(R.id.share_btn)!!.performClick()
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Intent.ACTION_SEND })
         host.requireView().findViewById<View>(R.id.save_btn)!!.performClick()
         val saved = File(activity.getExternalFilesDir(null), "Collection").listFiles()!!
         assertEquals(1, saved.size)

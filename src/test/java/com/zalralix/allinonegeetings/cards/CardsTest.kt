@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import standin.StandIn
@@ -91,6 +92,15 @@ class CardsTest {
     private val collection get() = File(activity.getExternalFilesDir(null), "Collection")
 
     @Test
+    fun popularCategoriesOpenTheTappedOnesTabs() {
+        nav.navigate(R.id.action_homeB_to_nav_cat)
+        until { rows() == 3 }
+        tapRow(1)
+        until { nav.currentDestination?.id == R.id.nav_cat_tab }
+        assertEquals("Anniversary", nav.currentBackStackEntry?.arguments?.getString("title"))
+    }
+
+    @Test
     fun categoryTabsListQuotesCardsAndGifs() {
         openTabs("Birthday")
         assertEquals(3, rows())
@@ -126,6 +136,9 @@ class CardsTest {
         until { nav.currentDestination?.id == R.id.nav_my_collection }
         view(R.id.share).performClick()
         assertEquals("content://com.zalralix.allinonegeetings.provider/external_files/Collection/" + saved.name, sharedUri().toString())
+        shadowOf(activity.application).checkActivities(true)
+        view(R.id.shareOnWhatsapp).performClick()
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast())
         view(R.id.delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { !saved.exists() && activity.findViewById<View>(R.id.msg)!!.isShown }
@@ -145,13 +158,18 @@ class CardsTest {
     }
 
     @Test
-    fun quotePreviewCopiesAndSavesTheQuoteAsAnImage() {
+    fun quotePreviewCopiesSharesAndSavesTheQuote() {
         openTabs("Birthday")
         tapRow(0)
         until { nav.currentDestination?.id == R.id.nav_quotes_pre && activity.findViewById<View>(R.id.copy)?.hasOnClickListeners() == true }
         view(R.id.copy).performClick()
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
         assertEquals("Wishing you a wonderful Birthday!", clip)
+        view(R.id.shareText).performClick()
+        val text = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(clip, text.getStringExtra(Intent.EXTRA_TEXT))
+        view(R.id.shareImg).performClick()
+        assertTrue(sharedUri() != null)
         view(R.id.save).performClick()
         until { collection.listFiles()?.singleOrNull()?.name?.endsWith(".png") == true && ShadowDialog.getLatestDialog() != null }
     }

@@ -1,5 +1,6 @@
 package com.zalralix.allinonegeetings.family
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,7 +86,7 @@ class FamilyTest {
     }
 
     @Test
-    fun recipesListFilterAndOpenOnce() {
+    fun recipesListFilterOpenOnceAndShare() {
         val failed = ArrayList<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> failed.add(e) }
         nav.navigate(R.id.recipeListFragment)
@@ -101,5 +103,8 @@ class FamilyTest {
         assertEquals(listOf<Throwable>(), failed.filterIsInstance<IllegalArgumentException>())
         assertEquals("Samosa", drawer.findViewById<TextView>(R.id.recipe_title)!!.text)
         assertEquals("340 views", drawer.findViewById<TextView>(R.id.total_views)!!.text)
+        drawer.findViewById<View>(R.id.share)!!.performClick()
+        val send = generateSequence { shadowOf(drawer).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Samosa"))
     }
 }

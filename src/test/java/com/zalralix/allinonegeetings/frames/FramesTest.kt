@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -50,6 +51,7 @@ class FramesTest {
     @Before
     fun home() {
         StandIn.start()
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // Robolectric's AlertController inflates a dialog's layout with the application context.
         RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
         activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
@@ -189,6 +191,16 @@ class FramesTest {
         // pinched down no further than the editor's minimum scale
         pinch(image, 100f, 5f)
         assertEquals(0.1f, image.scaleX, 0.001f)
+    }
+
+    @Test
+    fun editorSharesTheComposedCard() {
+        tapRow(floralFrames(), 0)
+        screen().requireView().at<View>(R.id.btnShare).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(BitmapFactory.decodeStream(activity.contentResolver.openInputStream(uri)).width > 0)
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -80,6 +81,7 @@ class PreviewTest {
     @Before
     fun compose() {
         StandIn.start()
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         FeatureEntryPoint.adsBridge = AdsBridgeImpl
         System.setProperty("robolectric.createActivityContexts", "true")
         activity = Robolectric.buildActivity(LayerMainctivity::class.java).setup().get()

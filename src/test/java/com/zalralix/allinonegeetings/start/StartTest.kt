@@ -16,6 +16,7 @@ import com.zalralix.allinonegeetings.ui.splash.SplashActivity
 import com.zalralix.allinonegeetings.utils.IntroPref
 import com.zalralix.allinonegeetings.welcomeScreen.WelcomeScreenAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import standin.StandIn
 import java.time.Duration
 
@@ -77,6 +79,17 @@ class StartTest {
     }
 
     @Test
+    fun firstIntroNextOpensTheSecondWhosePrevGoesBack() {
+        val one = Robolectric.buildActivity(IntroScreen1Activity::class.java).setup().get()
+        run(4)
+        one.findViewById<View>(R.id.btn_next)!!.performClick()
+        run(1)
+        val two = Robolectric.buildActivity(IntroScreen2Activity::class.java, started(one)).setup().get()
+        two.findViewById<View>(R.id.btnPrev)!!.performClick()
+        assertEquals(IntroScreen1Activity::class.java.name, started(two)?.component?.className)
+    }
+
+    @Test
     fun splashSendsTheInstallDataOnceOnTheInstallDay() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime =
@@ -105,6 +118,17 @@ class StartTest {
         val about = Robolectric.buildActivity(AboutActivity::class.java, started(drawer)).setup().get()
         about.findViewById<View>(R.id.imageView6)!!.performClick()
         assertEquals(about.getString(R.string.pp), shadowOf(about).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun backOnTheFeedHomeAsksBeforeLeaving() {
+        val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        drawer.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_home)
+        run(1)
+        drawer.onBackPressed()
+        run(1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn)!!.performClick()
+        assertTrue(drawer.isFinishing)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -42,6 +43,7 @@ class PosterMakerTest {
     @Before
     fun start() {
         StandIn.start()
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // Robolectric inflates an AlertDialog's view with the application context: give it the app's theme.
         RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
         activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
@@ -104,6 +106,12 @@ class PosterMakerTest {
     }
 
     @Test
+    fun backgroundsOfAnUnknownCategoryOfferRetry() {
+        nav.navigate(R.id.action_homeB_to_posterCardListFragment, bundleOf("title" to "Nope"))
+        waitFor { activity.findViewById<View>(R.id.retry)?.takeIf { it.isShown } }
+    }
+
+    @Test
     fun profileDialogWantsANameAndAPictureThenTheDesignsShowTheProfile() {
         openDesigner()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -136,7 +144,7 @@ class PosterMakerTest {
     }
 
     @Test
-    fun savePutsThePosterIntoMyCollection() {
+    fun sharedAndSavedPosterGoesIntoMyCollection() {
         prefs.edit().putInt("eventSize", 1).putString("U_NAME", "Ravi").commit()
         File(activity.getExternalFilesDir(null), "Profile").apply { mkdirs() }.resolve("1.png").outputStream().use {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
@@ -146,6 +154,8 @@ class PosterMakerTest {
         v<View>(R.id.iv_next_icon).performClick()
         atDestination(R.id.photoOnCardShareFragment)
         waitFor { activity.findViewById<View>(R.id.iv_without_photo)?.takeIf { it.width > 0 } }
+        v<View>(R.id.iv_share_without_photo).performClick()
+        waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } }
         v<View>(R.id.iv_save_without_photo).performClick()
         val saved = waitFor { File(activity.getExternalFilesDir(null), "Collection").listFiles()?.takeIf { it.isNotEmpty() } }
         assertEquals(1, saved.size)
