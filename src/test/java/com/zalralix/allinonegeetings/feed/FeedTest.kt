@@ -222,6 +222,8 @@ class FeedTest {
 
     @Test
     fun searchReturnsTheChosenName() {
+        // The list is static: other screens opened earlier in this process left their names in it.
+        com.zalralix.allinonegeetings.ui.home.WelcomeFragment.getSearchList().clear()
         home()
         val search = Robolectric.buildActivity(SearchResultsActivity::class.java).setup().get()
         search.onQueryTextChange("birth")
