@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
@@ -18,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.StandIn
 import java.io.File
-import java.time.Duration
 
 /**
  * The README start command (mvn -B -q test -Dtest=StartApp): the host's part of starting the app.
@@ -69,15 +67,11 @@ class StartApp {
     }
 
     /** Lets the app's clock run in small steps, giving its network threads real time to answer. */
-    private fun run(seconds: Int) {
-        repeat(seconds * 10) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val ad = ShadowAlertDialog.getLatestAlertDialog()
-            if (ad != null && ad.isShowing) {
-                println("In-house ad shown: " + shadowOf(ad).title + ", closed")
-                ad.dismiss()
-            }
+    private fun run(seconds: Int) = runClock(seconds) {
+        val ad = ShadowAlertDialog.getLatestAlertDialog()
+        if (ad != null && ad.isShowing) {
+            println("In-house ad shown: " + shadowOf(ad).title + ", closed")
+            ad.dismiss()
         }
     }
 
@@ -85,7 +79,7 @@ class StartApp {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.writePng(bitmap)
         println("Screen written: " + file.path)
     }
 }

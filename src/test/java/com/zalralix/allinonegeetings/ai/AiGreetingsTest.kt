@@ -10,12 +10,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.clearFileProviderRoots
+import com.zalralix.allinonegeetings.closeShownAlert
+import com.zalralix.allinonegeetings.useAppThemeForDialogs
+import com.zalralix.allinonegeetings.waitFor
+import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.model.AIBanner
 import com.zalralix.allinonegeetings.ui.ai.AiGreetingsCategoryFragment
 import com.zalralix.allinonegeetings.ui.ai.alCreateGreeting.adapter.AIImagesAdapter
@@ -31,11 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.StandIn
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,9 +48,8 @@ class AiGreetingsTest {
     @Before
     fun start() {
         StandIn.start()
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // Robolectric's AlertController inflates a dialog's view with the application context.
-        RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
+        clearFileProviderRoots()
+        useAppThemeForDialogs()
     }
 
     private fun open(): NavHostFragment {
@@ -62,15 +63,7 @@ class AiGreetingsTest {
         return host
     }
 
-    private fun await(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-            ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.dismiss()
-        }
-        assertTrue(check())
-    }
+    private fun await(check: () -> Boolean) = waitFor(each = ::closeShownAlert, done = check)
 
     private fun started() = generateSequence { shadowOf(activity).nextStartedActivityForResult }
 
@@ -88,9 +81,7 @@ class AiGreetingsTest {
         val b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
         b.eraseColor(Color.WHITE)
         for (x in 20 until 40) for (y in 10 until 30) b.setPixel(x, y, Color.RED)
-        val f = File(activity.cacheDir, "photo.png")
-        f.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(f)
+        return Uri.fromFile(File(activity.cacheDir, "photo.png").writePng(b))
     }
 
     private fun rv(host: NavHostFragment, id: Int) = host.requireView().findViewById<RecyclerView>(id)!!
@@ -130,7 +121,7 @@ class AiGreetingsTest {
     fun withASavedCutOutATemplateGoesToThePreviewThatSharesAndSavesIntoMyCollection() {
         val b = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888)
         b.eraseColor(Color.BLUE)
-        cutOut().outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        cutOut().writePng(b)
         val host = open()
 
         rv(host, R.id.rv_ai).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.card)!!.performClick()

@@ -4,15 +4,16 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.clearFileProviderRoots
+import com.zalralix.allinonegeetings.useAppThemeForDialogs
+import com.zalralix.allinonegeetings.waitFor
 import com.zalralix.allinonegeetings.ui.cards.CardListFragment
 import com.zalralix.allinonegeetings.ui.gifs.GifListFragment
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
@@ -24,12 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 import standin.StandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +39,10 @@ class CardsTest {
     @Before
     fun start() {
         StandIn.start()
-        // FileProvider keeps its roots per authority in a static map; each Robolectric test has other folders.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        clearFileProviderRoots()
         // A device gives each activity a display (the adaptive banner reads it); Robolectric does so on request.
         System.setProperty("robolectric.createActivityContexts", "true")
-        // Robolectric inflates an AlertDialog's layout view with the application, not the dialog's themed context.
-        RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
+        useAppThemeForDialogs()
         activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
@@ -53,16 +50,6 @@ class CardsTest {
     @After
     fun end() {
         System.clearProperty("robolectric.createActivityContexts")
-    }
-
-    /** Runs the main looper and the clock until cond holds (Glide and the stand-in answer on other threads). */
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", cond())
     }
 
     private fun current(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -74,7 +61,7 @@ class CardsTest {
 
     private fun openTabs(title: String) {
         nav.navigate(R.id.action_homeB_to_nav_cat_tab, Bundle().apply { putString("title", title) })
-        until { nav.currentDestination?.id == R.id.nav_cat_tab && rows() > 0 }
+        waitFor { nav.currentDestination?.id == R.id.nav_cat_tab && rows() > 0 }
     }
 
     private fun tapRow(index: Int, id: Int = R.id.card) {
@@ -94,9 +81,9 @@ class CardsTest {
     @Test
     fun popularCategoriesOpenTheTappedOnesTabs() {
         nav.navigate(R.id.action_homeB_to_nav_cat)
-        until { rows() == 3 }
+        waitFor { rows() == 3 }
         tapRow(1)
-        until { nav.currentDestination?.id == R.id.nav_cat_tab }
+        waitFor { nav.currentDestination?.id == R.id.nav_cat_tab }
         assertEquals("Anniversary", nav.currentBackStackEntry?.arguments?.getString("title"))
     }
 
@@ -106,34 +93,34 @@ class CardsTest {
         assertEquals(3, rows())
         assertEquals(View.GONE, view(R.id.retry).visibility)
         view(R.id.ViewCards).performClick()
-        until { rows() == 2 && current().childFragmentManager.fragments.single() is CardListFragment }
+        waitFor { rows() == 2 && current().childFragmentManager.fragments.single() is CardListFragment }
         view(R.id.ViewGif).performClick()
-        until { rows() == 2 && current().childFragmentManager.fragments.single() is GifListFragment }
+        waitFor { rows() == 2 && current().childFragmentManager.fragments.single() is GifListFragment }
     }
 
     @Test
     fun aCategoryWithoutCardsOffersRetry() {
         nav.navigate(R.id.action_homeB_to_nav_cat_tab, Bundle().apply { putString("title", "Classic") })
-        until { nav.currentDestination?.id == R.id.nav_cat_tab && activity.findViewById<View>(R.id.retry)?.visibility == View.VISIBLE }
+        waitFor { nav.currentDestination?.id == R.id.nav_cat_tab && activity.findViewById<View>(R.id.retry)?.visibility == View.VISIBLE }
         view(R.id.ViewCards).performClick()
-        until { current().childFragmentManager.fragments.single() is CardListFragment && activity.findViewById<View>(R.id.retry)?.visibility == View.VISIBLE }
+        waitFor { current().childFragmentManager.fragments.single() is CardListFragment && activity.findViewById<View>(R.id.retry)?.visibility == View.VISIBLE }
     }
 
     @Test
     fun savedCardShowsInMyCollectionOpensSharesAndDeletes() {
         openTabs("Birthday")
         view(R.id.ViewCards).performClick()
-        until { rows() == 2 }
+        waitFor { rows() == 2 }
         tapRow(1)
-        until { nav.currentDestination?.id == R.id.nav_card_pre && activity.findViewById<View>(R.id.save) != null }
+        waitFor { nav.currentDestination?.id == R.id.nav_card_pre && activity.findViewById<View>(R.id.save) != null }
         view(R.id.save).performClick()
-        until { collection.listFiles()?.size == 1 && ShadowDialog.getLatestDialog() != null }
+        waitFor { collection.listFiles()?.size == 1 && ShadowDialog.getLatestDialog() != null }
         val saved = collection.listFiles()!!.single()
         assertTrue(saved.name.endsWith(".png"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.go)!!.performClick()
-        until { nav.currentDestination?.id == R.id.nav_collection && rows() == 1 }
+        waitFor { nav.currentDestination?.id == R.id.nav_collection && rows() == 1 }
         tapRow(0, R.id.iv)
-        until { nav.currentDestination?.id == R.id.nav_my_collection }
+        waitFor { nav.currentDestination?.id == R.id.nav_my_collection }
         view(R.id.share).performClick()
         assertEquals("content://com.zalralix.allinonegeetings.provider/external_files/Collection/" + saved.name, sharedUri().toString())
         shadowOf(activity.application).checkActivities(true)
@@ -141,19 +128,19 @@ class CardsTest {
         assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast())
         view(R.id.delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        until { !saved.exists() && activity.findViewById<View>(R.id.msg)!!.isShown }
+        waitFor { !saved.exists() && activity.findViewById<View>(R.id.msg)!!.isShown }
     }
 
     @Test
     fun gifPreviewSharesTheGifThroughTheProvider() {
         openTabs("Birthday")
         view(R.id.ViewGif).performClick()
-        until { rows() == 2 && current().childFragmentManager.fragments.single() is GifListFragment }
+        waitFor { rows() == 2 && current().childFragmentManager.fragments.single() is GifListFragment }
         tapRow(0)
-        until { nav.currentDestination?.id == R.id.nav_card_pre && activity.findViewById<View>(R.id.share) != null }
+        waitFor { nav.currentDestination?.id == R.id.nav_card_pre && activity.findViewById<View>(R.id.share) != null }
         view(R.id.share).performClick()
         val share = File(activity.externalCacheDir, "share.gif")
-        until { share.exists() }
+        waitFor { share.exists() }
         assertEquals("content://com.zalralix.allinonegeetings.provider/external_cache/share.gif", sharedUri().toString())
     }
 
@@ -161,7 +148,7 @@ class CardsTest {
     fun quotePreviewCopiesSharesAndSavesTheQuote() {
         openTabs("Birthday")
         tapRow(0)
-        until { nav.currentDestination?.id == R.id.nav_quotes_pre && activity.findViewById<View>(R.id.copy)?.hasOnClickListeners() == true }
+        waitFor { nav.currentDestination?.id == R.id.nav_quotes_pre && activity.findViewById<View>(R.id.copy)?.hasOnClickListeners() == true }
         view(R.id.copy).performClick()
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
         assertEquals("Wishing you a wonderful Birthday!", clip)
@@ -171,14 +158,14 @@ class CardsTest {
         view(R.id.shareImg).performClick()
         assertTrue(sharedUri() != null)
         view(R.id.save).performClick()
-        until { collection.listFiles()?.singleOrNull()?.name?.endsWith(".png") == true && ShadowDialog.getLatestDialog() != null }
+        waitFor { collection.listFiles()?.singleOrNull()?.name?.endsWith(".png") == true && ShadowDialog.getLatestDialog() != null }
     }
 
     @Test
     fun homeSaveIconOpensAnEmptyCollectionThatSaysSo() {
-        until { activity.findViewById<View>(R.id.save) != null }
+        waitFor { activity.findViewById<View>(R.id.save) != null }
         view(R.id.save).performClick()
-        until { nav.currentDestination?.id == R.id.nav_collection && activity.findViewById<View>(R.id.pb)?.visibility == View.GONE }
+        waitFor { nav.currentDestination?.id == R.id.nav_collection && activity.findViewById<View>(R.id.pb)?.visibility == View.GONE }
         assertEquals(View.VISIBLE, view(R.id.retry).visibility)
         assertEquals(0, rows())
     }

@@ -1,7 +1,6 @@
 package com.zalralix.allinonegeetings.family
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -9,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.runClock
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandIn
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FamilyTest {
@@ -32,22 +31,14 @@ class FamilyTest {
         StandIn.start()
         drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         nav = Navigation.findNavController(drawer, R.id.nav_host_fragment)
-        run(1)
-    }
-
-    /** Lets the clock run, giving the network threads real time to answer. */
-    private fun run(seconds: Int) {
-        repeat(seconds * 10) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        runClock(1)
     }
 
     private fun list(id: Int) = drawer.findViewById<RecyclerView>(id)!!
 
     /** The item count of the list [id] once it has items (waiting up to 10 s for the data). */
     private fun count(id: Int): Int? {
-        repeat(10) { if ((drawer.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0) > 0) return list(id).adapter?.itemCount; run(1) }
+        repeat(10) { if ((drawer.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0) > 0) return list(id).adapter?.itemCount; runClock(1) }
         return null
     }
 
@@ -55,9 +46,9 @@ class FamilyTest {
     private fun tap(listId: Int, row: Int, id: Int) {
         count(listId)
         list(listId).scrollToPosition(row)
-        run(1)
+        runClock(1)
         list(listId).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id)!!.performClick()
-        run(2)
+        runClock(2)
     }
 
     private fun here() = nav.currentDestination?.id
@@ -74,7 +65,7 @@ class FamilyTest {
         assertEquals(R.id.familyCatTabFragment, here())
         assertEquals("Family/Mother", nav.currentBackStackEntry?.arguments?.getString("path"))
         drawer.findViewById<View>(R.id.ViewCards)!!.performClick()
-        run(2)
+        runClock(2)
         tap(R.id.rv, 0, R.id.card)
         assertEquals(R.id.nav_card_pre, here())
     }
@@ -97,7 +88,7 @@ class FamilyTest {
         search.setQuery("pizza", false)
         assertEquals(1, list(R.id.rv_recipe).adapter?.itemCount)
         tap(R.id.rv_recipe, 0, R.id.iv)
-        run(2)
+        runClock(2)
         assertEquals(R.id.recipePreviewFragment, here())
         assertEquals(R.id.recipeListFragment, nav.previousBackStackEntry?.destination?.id)
         assertEquals(listOf<Throwable>(), failed.filterIsInstance<IllegalArgumentException>())

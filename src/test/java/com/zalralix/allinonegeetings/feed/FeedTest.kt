@@ -12,6 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.databinding.FragmentWelcomeBinding
+import com.zalralix.allinonegeetings.idleUntil
+import com.zalralix.allinonegeetings.laidOutRow
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import com.zalralix.allinonegeetings.ui.notification.NotificationActivity
 import com.zalralix.allinonegeetings.ui.search.SearchResultsActivity
@@ -50,14 +52,6 @@ class FeedTest {
         nav = host.navController
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
     private fun screen(): View {
@@ -69,9 +63,7 @@ class FeedTest {
 
     private fun row(rv: RecyclerView, position: Int): View {
         rv.scrollToPosition(position)
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 4000)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+        return rv.laidOutRow(position)
     }
 
     private fun home(): FragmentWelcomeBinding {

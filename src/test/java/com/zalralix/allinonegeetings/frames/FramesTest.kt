@@ -6,14 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
-import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -21,6 +18,10 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.clearFileProviderRoots
+import com.zalralix.allinonegeetings.runClock
+import com.zalralix.allinonegeetings.useAppThemeForDialogs
+import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.ui.frames.FrameCategoryAdapter
 import com.zalralix.allinonegeetings.ui.frames.FrameEditFragment
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
@@ -32,14 +33,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.StandIn
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,22 +50,16 @@ class FramesTest {
     @Before
     fun home() {
         StandIn.start()
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // Robolectric's AlertController inflates a dialog's layout with the application context.
-        RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
+        clearFileProviderRoots()
+        useAppThemeForDialogs()
         activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         nav = activity.findNavController(R.id.nav_host_fragment)
         run(1)
     }
 
     /** Lets the clock run for the network threads; closes in-house ads (not the app's saved dialog). */
-    private fun run(seconds: Int) {
-        repeat(seconds * 10) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            ShadowAlertDialog.getLatestAlertDialog()
-                ?.takeIf { it.isShowing && it.findViewById<View>(R.id.go) == null }?.dismiss()
-        }
+    private fun run(seconds: Int) = runClock(seconds) {
+        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.go) == null }?.dismiss()
     }
 
     private fun <T : View> View.at(id: Int): T = findViewById<T>(id)!!
@@ -142,10 +135,7 @@ class FramesTest {
 
         // The user's photo comes back from the gallery picker
         val photo = File(activity.cacheDir, "photo.png")
-        photo.outputStream().use {
-            Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+            .writePng(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
         root.at<View>(R.id.chooseImage).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)

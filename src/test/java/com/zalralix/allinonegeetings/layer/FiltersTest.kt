@@ -7,17 +7,17 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.sm.family.layermodule.R
 import com.sm.family.layermodule.adjectDialogFragment.AdjectActivityLayout
 import com.sm.family.layermodule.filterDialogFragment.FilterActivityLayout
 import com.sm.family.layermodule.utils.BitmapTransfer
+import com.zalralix.allinonegeetings.clearFileProviderRoots
+import com.zalralix.allinonegeetings.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /** The compose screen's Filter and Adjust buttons: each hands the photo over and reads the PNG back. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,19 +35,10 @@ class FiltersTest {
 
     /** Opens the screen as PreviewFragment does: the photo in BitmapTransfer, a plain Intent. */
     private fun <T : Activity> open(type: Class<T>): T {
-        // FileProvider keeps its roots per authority in a static map; each Robolectric test has other folders.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        clearFileProviderRoots()
         BitmapTransfer.bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(grey) }
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         return Robolectric.buildActivity(type, Intent(app, type)).setup().get()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 
     private fun tapRow(activity: Activity, listId: Int, position: Int) {

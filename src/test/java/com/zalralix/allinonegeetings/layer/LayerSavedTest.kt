@@ -5,13 +5,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.sm.family.layermodule.FeatureEntryPoint
 import com.sm.family.layermodule.R
 import com.sm.family.layermodule.layerSavedItems.LayerSavedActivity
 import com.sm.family.layermodule.layerSavedItems.LayerSavedPreviewActivity
+import com.zalralix.allinonegeetings.clearFileProviderRoots
 import com.zalralix.allinonegeetings.utils.AdsBridgeImpl
+import com.zalralix.allinonegeetings.writePng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,8 +36,7 @@ class LayerSavedTest {
         StandIn.start()
         FeatureEntryPoint.adsBridge = AdsBridgeImpl
         System.setProperty("robolectric.createActivityContexts", "true")
-        // FileProvider keeps its roots per authority in a static map; each Robolectric test has other folders.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        clearFileProviderRoots()
     }
 
     @Test
@@ -49,8 +49,7 @@ class LayerSavedTest {
     @Test
     fun aSavedFrameIsListedSharedAndDeleted() {
         val dir = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "LayerFrames").apply { mkdirs() }
-        val saved = File(dir, "1.png")
-        saved.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val saved = File(dir, "1.png").writePng(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888))
 
         val list = Robolectric.buildActivity(LayerSavedActivity::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.rv_layer_saved)!!

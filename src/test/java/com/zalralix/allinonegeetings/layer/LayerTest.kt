@@ -2,7 +2,6 @@ package com.zalralix.allinonegeetings.layer
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -17,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sm.family.layermodule.FeatureEntryPoint
 import com.sm.family.layermodule.LayerMainctivity
 import com.sm.family.layermodule.R
+import com.zalralix.allinonegeetings.idleUntil
+import com.zalralix.allinonegeetings.laidOutRow
+import com.zalralix.allinonegeetings.redSquareOnWhite
 import com.zalralix.allinonegeetings.utils.AdsBridgeImpl
+import com.zalralix.allinonegeetings.writePng
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -43,14 +46,6 @@ class LayerTest {
         host = activity.supportFragmentManager.findFragmentById(R.id.mynav_view) as NavHostFragment
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     private fun screen(): View {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return (host.childFragmentManager.primaryNavigationFragment as Fragment).requireView()
@@ -60,9 +55,7 @@ class LayerTest {
     private fun tap(listId: Int, position: Int) {
         val rv = screen().findViewById<RecyclerView>(listId)!!
         idleUntil { (rv.adapter?.itemCount ?: 0) > position }
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 4000)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        rv.laidOutRow(position).performClick()
     }
 
     @Test
@@ -81,10 +74,7 @@ class LayerTest {
         tap(R.id.rv_family_home, 0)
         assertEquals(R.id.seeAllFragment, host.navController.currentDestination?.id)
         tap(R.id.rv, 0)
-        // A red square on a plain white background, as picked from the gallery.
-        val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        for (x in 10 until 30) for (y in 10 until 30) photo.setPixel(x, y, Color.RED)
-        val file = File(activity.cacheDir, "picked.png").apply { outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val file = File(activity.cacheDir, "picked.png").writePng(redSquareOnWhite())
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         // The crop screen writes the cropped picture to the output Uri it was given.

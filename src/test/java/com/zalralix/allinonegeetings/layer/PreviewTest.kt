@@ -13,7 +13,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +25,12 @@ import com.sm.family.layermodule.fragments.SeeAllFragment
 import com.sm.family.layermodule.layerSavedItems.LayerSavedActivity
 import com.sm.family.layermodule.utils.BitmapTransfer
 import com.zalralix.allinonegeetings.utils.AdsBridgeImpl
-import com.zalralix.allinonegeetings.video.TestMediaStore
+import com.zalralix.allinonegeetings.TestMediaStore
+import com.zalralix.allinonegeetings.clearFileProviderRoots
+import com.zalralix.allinonegeetings.laidOutRow
+import com.zalralix.allinonegeetings.redSquareOnWhite
+import com.zalralix.allinonegeetings.waitFor
+import com.zalralix.allinonegeetings.writePng
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -45,20 +49,7 @@ class PreviewTest {
     private lateinit var activity: LayerMainctivity
     private lateinit var host: NavHostFragment
 
-    /** A red square on a plain white background. */
-    private val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply {
-        eraseColor(Color.WHITE)
-        for (x in 10 until 30) for (y in 10 until 30) setPixel(x, y, Color.RED)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    private val photo = redSquareOnWhite()
 
     private fun screen(): Fragment {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -71,35 +62,33 @@ class PreviewTest {
 
     private fun tap(listId: Int, position: Int) {
         val rv = view<RecyclerView>(listId)
-        idleUntil { (rv.adapter?.itemCount ?: 0) > position }
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 4000)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitFor { (rv.adapter?.itemCount ?: 0) > position }
+        rv.laidOutRow(position).performClick()
     }
 
     /** Father's first frame category, a frame of it chosen and the photo cut out, as the sheet's OK hands it on. */
     @Before
     fun compose() {
         StandIn.start()
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        clearFileProviderRoots()
         FeatureEntryPoint.adsBridge = AdsBridgeImpl
         System.setProperty("robolectric.createActivityContexts", "true")
         activity = Robolectric.buildActivity(LayerMainctivity::class.java).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.mynav_view) as NavHostFragment
         tap(R.id.rv_family_on_board, 1)
         tap(R.id.rv_family_home, 0)
-        idleUntil { screen() is SeeAllFragment }
+        waitFor { screen() is SeeAllFragment }
         tap(R.id.rv, 0)
         (screen() as SeeAllFragment).onDataBrbgRemovePass(photo)
-        idleUntil { host.navController.currentDestination?.id == R.id.previewFragment }
-        idleUntil { shown(R.id.bgImage_iv) != null && shown(R.id.fbImage_iv) != null }
+        waitFor { host.navController.currentDestination?.id == R.id.previewFragment }
+        waitFor { shown(R.id.bgImage_iv) != null && shown(R.id.fbImage_iv) != null }
     }
 
     @Test
     fun theCompositionShowsBackgroundPhotoAndForegroundAndTheOtherFrames() {
         assertEquals(photo, shown(R.id.photoImage_iv))
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("ScreenLoadingDialog"))
-        idleUntil { view<RecyclerView>(R.id.rv).adapter?.itemCount == 2 }
+        waitFor { view<RecyclerView>(R.id.rv).adapter?.itemCount == 2 }
     }
 
     @Test
@@ -111,7 +100,7 @@ class PreviewTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.btn_go_to_collection)!!.performClick()
-        idleUntil { !dialog.isShowing }
+        waitFor { !dialog.isShowing }
         assertEquals(LayerSavedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -129,8 +118,7 @@ class PreviewTest {
     fun replaceListsTheDevicesPicturesAndCutsOutTheChosenOne() {
         val store = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         for (i in 1..3) {
-            val file = File(activity.filesDir, "DCIM/p$i.png").apply { parentFile!!.mkdirs() }
-            file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val file = File(activity.filesDir, "DCIM/p$i.png").apply { parentFile!!.mkdirs() }.writePng(photo)
             store.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put(MediaStore.Images.Media.DATA, file.path)
                 put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
@@ -144,7 +132,7 @@ class PreviewTest {
         screen()
         val sheet = activity.supportFragmentManager.findFragmentByTag("AdjustFeatureDialog")!!.requireView()
         sheet.findViewById<View>(R.id.btn_remove_bg)!!.performClick()
-        idleUntil { sheet.findViewById<View>(R.id.ok_tv)!!.visibility == View.VISIBLE }
+        waitFor { sheet.findViewById<View>(R.id.ok_tv)!!.visibility == View.VISIBLE }
         sheet.findViewById<View>(R.id.ok_tv)!!.performClick()
         val cut = shown(R.id.photoImage_iv)!!
         assertEquals(Color.TRANSPARENT, cut.getPixel(2, 2))
@@ -161,9 +149,7 @@ class PreviewTest {
             val started = shadowOf(activity).nextStartedActivityForResult
             assertEquals(screen.name, started.intent.component!!.className)
             val edited = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0, 0, key.length)) }
-            val file = File(activity.cacheDir, "$key.png")
-            file.outputStream().use { edited.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            val uri = Uri.fromFile(file)
+            val uri = Uri.fromFile(File(activity.cacheDir, "$key.png").writePng(edited))
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(key, uri.toString()))
             val result = shown(R.id.photoImage_iv)!!
             assertEquals(Color.rgb(0, 0, key.length), result.getPixel(7, 3))

@@ -3,11 +3,12 @@ package com.zalralix.allinonegeetings.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.closeShownAlert
+import com.zalralix.allinonegeetings.runClock
 import com.zalralix.allinonegeetings.introScreens.IntroScreen1Activity
 import com.zalralix.allinonegeetings.introScreens.IntroScreen2Activity
 import com.zalralix.allinonegeetings.ui.home.AboutActivity
@@ -25,10 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.StandIn
-import java.time.Duration
 
 /** Native graphics, as in StartApp; it also gives these tests a sandbox of their own (the ad handlers keep state in statics). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +40,7 @@ class StartTest {
     }
 
     /** Lets the clock run, giving the network threads real time to answer; closes in-house ads. */
-    private fun run(seconds: Int) {
-        repeat(seconds * 10) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.dismiss()
-        }
-    }
+    private fun run(seconds: Int) = runClock(seconds, ::closeShownAlert)
 
     /** The first screen of this app the activity started (other apps' screens are skipped). */
     private fun started(activity: Activity): Intent? {

@@ -6,9 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.waitFor
+import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.databinding.ActivityCropImagesBinding
 import com.zalralix.allinonegeetings.databinding.ActivityCropSingleImageBinding
 import com.zalralix.allinonegeetings.video.cropImages.CropImagesActivity
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideoCropTest {
@@ -37,21 +37,8 @@ class VideoCropTest {
             .apply { isAccessible = true }.setInt(null, 2048)
     }
 
-    private fun png(name: String, color: Int): File {
-        val file = File(app.cacheDir, name)
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
+    private fun png(name: String, color: Int) =
+        File(app.cacheDir, name).writePng(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) })
 
     @Test
     fun cropImagesCropsEachImageInTurnAndReturnsTheCrops() {
@@ -60,7 +47,7 @@ class VideoCropTest {
         val activity = Robolectric.buildActivity(CropImagesActivity::class.java, intent).setup().get()
         val b = ActivityCropImagesBinding.bind(activity.findViewById<View>(R.id.main)!!)
         for (path in paths) {
-            waitFor { b.cropImageView.imageUri == Uri.fromFile(File(path)) }
+            waitFor(step = 10) { b.cropImageView.imageUri == Uri.fromFile(File(path)) }
             b.tvCrop.performClick()
         }
         assertEquals(View.VISIBLE, b.tvDone.visibility)
@@ -80,7 +67,7 @@ class VideoCropTest {
         CropSingleImageActivity.position = 1
         val activity = Robolectric.buildActivity(CropSingleImageActivity::class.java).setup().get()
         val b = ActivityCropSingleImageBinding.bind(activity.findViewById<View>(R.id.main)!!)
-        waitFor { b.cropImageView.imageUri == Uri.fromFile(file) }
+        waitFor(step = 10) { b.cropImageView.imageUri == Uri.fromFile(file) }
         b.tvDone.performClick()
 
         assertEquals(3, KSUtil.videoPathList.size)

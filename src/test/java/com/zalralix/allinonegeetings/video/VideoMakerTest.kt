@@ -2,15 +2,10 @@ package com.zalralix.allinonegeetings.video
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -20,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.karumi.dexter.DexterActivity
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.waitFor
+import com.zalralix.allinonegeetings.TestMediaStore
+import com.zalralix.allinonegeetings.closeShownAlert
+import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.databinding.AilistRowBinding
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import com.zalralix.allinonegeetings.video.activity.ImagePickerActivity
@@ -36,48 +35,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 import java.io.File
-import java.time.Duration
-
-/** Robolectric's MediaStore: answers queries with the image rows a test inserted. */
-class TestMediaStore : ContentProvider() {
-    private val rows = ArrayList<ContentValues>()
-    override fun onCreate() = true
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        rows.add(values!!)
-        return ContentUris.withAppendedId(uri, rows.size.toLong())
-    }
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-        MatrixCursor(projection).apply { rows.forEach { row -> addRow(projection!!.map { row.get(it) }) } }
-    override fun getType(uri: Uri): String? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-}
 
 @RunWith(RobolectricTestRunner::class)
 class VideoMakerTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.dismiss()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
+    /** Waits in steps of 10 ms of the clock, closing in-house ads. */
+    private fun await(condition: () -> Boolean) = waitFor(10, ::closeShownAlert, condition)
 
     /** Five photos of the Camera album, on disk and in the MediaStore. */
     private fun insertPhotos(): List<String> {
         val store = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         val dir = File(app.filesDir, "DCIM/Camera").apply { mkdirs() }
         return (1..5).map { i ->
-            val file = File(dir, "img$i.png")
-            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val file = File(dir, "img$i.png").writePng(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
             store.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put(MediaStore.Images.Media.DATA, file.path)
                 put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
@@ -94,9 +68,9 @@ class VideoMakerTest {
         val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         drawer.findNavController(R.id.nav_host_fragment).navigate(R.id.action_homeB_to_greetingsVideoMakerCategoriesFragment)
         val list = { drawer.findViewById<RecyclerView>(R.id.rv) }
-        waitFor { list()?.adapter?.itemCount == 2 && list()!!.findViewHolderForAdapterPosition(0) != null }
+        await { list()?.adapter?.itemCount == 2 && list()!!.findViewHolderForAdapterPosition(0) != null }
         AilistRowBinding.bind(list()!!.findViewHolderForAdapterPosition(0)!!.itemView).card.performClick()
-        waitFor { shadowOf(drawer).peekNextStartedActivity() != null }
+        await { shadowOf(drawer).peekNextStartedActivity() != null }
         val hub = shadowOf(drawer).nextStartedActivity
         assertEquals(MainActivityVideoMaker::class.java.name, hub.component!!.className)
         assertEquals("Birthday", hub.getStringExtra("catName"))
@@ -111,20 +85,20 @@ class VideoMakerTest {
         hub.findViewById<View>(R.id.editBtn)!!.performClick()
 
         // Storage permission is not granted: Dexter asks through its own screen.
-        waitFor { shadowOf(hub).peekNextStartedActivity() != null }
+        await { shadowOf(hub).peekNextStartedActivity() != null }
         val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
         val asked = shadowOf(dexter).lastRequestedPermission
         dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 
-        waitFor { shadowOf(hub).peekNextStartedActivityForResult() != null }
+        await { shadowOf(hub).peekNextStartedActivityForResult() != null }
         val started = shadowOf(hub).nextStartedActivityForResult
         assertEquals(ImagePickerActivity::class.java.name, started.intent.component!!.className)
         assertEquals(4, started.intent.getIntExtra(ImagePickerActivity.KEY_LIMIT_MIN_IMAGE, 0))
 
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, started.intent).setup().get()
         val photos = picker.findViewById<GridView>(R.id.gridViewListAlbum)!!
-        waitFor { photos.adapter?.count == 5 && photos.childCount == 5 }
+        await { photos.adapter?.count == 5 && photos.childCount == 5 }
         fun tap(i: Int) { photos.getChildAt(i).findViewById<View>(R.id.layoutRoot)!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
         (0..3).forEach { tap(it) }
 
@@ -137,7 +111,7 @@ class VideoMakerTest {
 
         tap(4)
         picker.findViewById<View>(R.id.next_lay)!!.performClick()
-        waitFor { picker.isFinishing }
+        await { picker.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         val chosen = shadowOf(picker).resultIntent.getStringArrayListExtra(ImagePickerActivity.KEY_DATA_RESULT)!!
         assertEquals(ImagePickerActivity.listItemSelect.map { it.pathFile }, chosen)
@@ -157,7 +131,7 @@ class VideoMakerTest {
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, Intent(app, ImagePickerActivity::class.java)
             .putExtra(ImagePickerActivity.KEY_LIMIT_MAX_IMAGE, 2).putExtra(ImagePickerActivity.KEY_LIMIT_MIN_IMAGE, 1)).setup().get()
         val photos = picker.findViewById<GridView>(R.id.gridViewListAlbum)!!
-        waitFor { photos.childCount == 5 }
+        await { photos.childCount == 5 }
         (0..2).forEach { photos.getChildAt(it).findViewById<View>(R.id.layoutRoot)!!.performClick() }
         assertEquals("Limit 2 images", ShadowToast.getTextOfLatestToast())
         assertEquals(2, ImagePickerActivity.listItemSelect.size)
@@ -173,14 +147,14 @@ class VideoMakerTest {
         fun cards() = activity.findViewById<RecyclerView>(R.id.horizontalRv)!!
 
         // Start: the second card (the first is "none"). End stays "none".
-        waitFor { cards().adapter?.itemCount == 2 && cards().findViewHolderForAdapterPosition(1) != null }
+        await { cards().adapter?.itemCount == 2 && cards().findViewHolderForAdapterPosition(1) != null }
         cards().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_tablayout)!!
         tabs.getTabAt(1)!!.select()
-        waitFor { cards().adapter?.itemCount == 2 }
+        await { cards().adapter?.itemCount == 2 }
 
         activity.findViewById<View>(R.id.next)!!.performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        await { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(SwapImageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(5, KSUtil.videoPathList.size)
         assertEquals(images, KSUtil.videoPathList.subList(1, 5))

@@ -8,6 +8,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.waitFor
+import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.databinding.ActivitySwapimageBinding
 import com.zalralix.allinonegeetings.databinding.VideoPreviewBinding
 import com.zalralix.allinonegeetings.video.activity.MainActivityVideoMaker
@@ -35,19 +37,8 @@ import java.time.Duration
 class VideoThemeTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     private fun images() = ArrayList((1..4).map { i ->
-        File(app.cacheDir, "v$i.png").apply {
-            outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }.path
+        File(app.cacheDir, "v$i.png").writePng(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)).path
     })
 
     @Test
@@ -57,7 +48,7 @@ class VideoThemeTest {
         val activity = Robolectric.buildActivity(SwapImageActivity::class.java,
             Intent(app, SwapImageActivity::class.java).putExtra("catName", "Birthday")).setup().visible().get()
         val grid = ActivitySwapimageBinding.bind(activity.findViewById<View>(R.id.dynamicGrid)!!.parent as View).dynamicGrid
-        waitFor { grid.childCount == 4 }
+        waitFor(step = 10) { grid.childCount == 4 }
 
         // Long press the first image and drag it onto the third.
         grid.onItemLongClickListener!!.onItemLongClick(grid, grid.getChildAt(0), 0, 0)
@@ -88,7 +79,7 @@ class VideoThemeTest {
         b.ibAddDuration.performClick()
         b.txtsec1.performClick()
         assertEquals("00:04", b.tvEndTime.text)
-        waitFor { b.sbPlayTime.progress >= 1000 }
+        waitFor(step = 10) { b.sbPlayTime.progress >= 1000 }
         assertEquals(KSUtil.videoPathList[1], b.previewImageView1.tag)
         b.ivPlayPause.performClick()
         val paused = b.sbPlayTime.progress
@@ -96,11 +87,11 @@ class VideoThemeTest {
         assertEquals(paused, b.sbPlayTime.progress)
 
         val frames = b.rvFrame
-        waitFor { frames.adapter?.itemCount == 3 && frames.findViewHolderForAdapterPosition(2) != null }
+        waitFor(step = 10) { frames.adapter?.itemCount == 3 && frames.findViewHolderForAdapterPosition(2) != null }
         frames.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clickableView)!!.performClick()
         assertEquals(2, activity.getFrame())
         assertEquals(View.VISIBLE, b.ivFrame.visibility)
-        waitFor { FileUtils.frameFile.length() > 0 }
+        waitFor(step = 10) { FileUtils.frameFile.length() > 0 }
     }
 
     @Test
@@ -112,7 +103,7 @@ class VideoThemeTest {
         activity.findViewById<View>(R.id.export_btn)!!.performClick()
         assertTrue(activity.findViewById<View>(R.id.perTV) != null)
 
-        waitFor { activity.findViewById<View>(R.id.videoView) != null }
+        waitFor(step = 10) { activity.findViewById<View>(R.id.videoView) != null }
         val video = VideoThemeActivity.videoDir(activity).listFiles()!!.single()
         val demuxer = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video))
         assertEquals(4 * 15, demuxer.videoTracks[0].meta.totalFrames)
@@ -123,14 +114,14 @@ class VideoThemeTest {
         val hub = Robolectric.buildActivity(MainActivityVideoMaker::class.java,
             Intent(app, MainActivityVideoMaker::class.java).putExtra("catName", "Birthday")).setup().get()
         hub.findViewById<View>(R.id.studioBtn)!!.performClick()
-        waitFor { shadowOf(hub).peekNextStartedActivityForResult() != null }
+        waitFor(step = 10) { shadowOf(hub).peekNextStartedActivityForResult() != null }
         val started = shadowOf(hub).nextStartedActivityForResult.intent
         assertEquals(MyVideo::class.java.name, started.component!!.className)
 
         File(VideoThemeActivity.videoDir(app), "Video_1.mp4").writeBytes(ByteArray(8))
         val studio = Robolectric.buildActivity(MyVideo::class.java, started).setup().get()
         val list = studio.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor(step = 10) { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.play)!!.performClick()
         val play = shadowOf(studio).nextStartedActivity

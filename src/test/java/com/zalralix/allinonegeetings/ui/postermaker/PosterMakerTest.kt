@@ -11,12 +11,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.clearFileProviderRoots
+import com.zalralix.allinonegeetings.useAppThemeForDialogs
+import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -43,9 +44,8 @@ class PosterMakerTest {
     @Before
     fun start() {
         StandIn.start()
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // Robolectric inflates an AlertDialog's view with the application context: give it the app's theme.
-        RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme)
+        clearFileProviderRoots()
+        useAppThemeForDialogs()
         activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
     }
 
@@ -123,8 +123,7 @@ class PosterMakerTest {
         submit.performClick()
         assertEquals("Please set profile pic", ShadowToast.getTextOfLatestToast())
 
-        val picked = File(activity.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = File(activity.cacheDir, "picked.png").writePng(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
         dialog.v<View>(R.id.iv_edit_avatar).performClick()
         ShadowDialog.getLatestDialog().v<View>(R.id.tv_gallery).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -146,9 +145,8 @@ class PosterMakerTest {
     @Test
     fun sharedAndSavedPosterGoesIntoMyCollection() {
         prefs.edit().putInt("eventSize", 1).putString("U_NAME", "Ravi").commit()
-        File(activity.getExternalFilesDir(null), "Profile").apply { mkdirs() }.resolve("1.png").outputStream().use {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        File(activity.getExternalFilesDir(null), "Profile").apply { mkdirs() }.resolve("1.png")
+            .writePng(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888))
         openDesigner()
         assertEquals("Ravi", page().v<TextView>(R.id.tv_name).text.toString())
         v<View>(R.id.iv_next_icon).performClick()
