@@ -34,7 +34,8 @@ class AdjustAdapter(var context: Context, var adjustListener: AdjustListener) :
 
     var selectedIndex = 0
 
-    var currentAdjustModel: AdjustModel? = adjustModelList[selectedIndex]
+    val currentAdjustModel: AdjustModel?
+        get() = adjustModelList[selectedIndex]
 
     val filterConfig: String
         get() = adjustModelList.joinToString(" ") { "@adjust ${it.code} ${it.originValue}" }
@@ -56,7 +57,6 @@ class AdjustAdapter(var context: Context, var adjustListener: AdjustListener) :
             if (selectedIndex == position) R.color.selectedColor else R.color.unselectedColor))
         holder.linearLayoutWrapperAdjust.setOnClickListener {
             selectedIndex = holder.adapterPosition
-            currentAdjustModel = adjustModelList[selectedIndex]
             adjustListener.onAdjustSelected(currentAdjustModel)
             notifyDataSetChanged()
         }
