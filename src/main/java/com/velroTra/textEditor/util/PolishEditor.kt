@@ -8,7 +8,6 @@ import android.content.Context
  */
 class PolishEditor private constructor(builder: Builder) {
     private val parentView: PolishView = builder.parentView
-    private val isTextPinchScalable: Boolean = builder.isTextPinchScalable
     private var onPolishEditorListener: OnPolishEditorListener? = null
     private var filterEffect: String? = null
     private var adjustFilter: String? = null
