@@ -1,12 +1,24 @@
-// The one setting that points the code's fixed URLs and the Firebase stand-ins at the local stand-in server (system property standin.server).
+// The one setting that points the code's fixed URLs and the Firebase stand-ins at the local stand-in server (system property standin.server), and the reads those stand-ins share.
 package standin;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class StandIn {
     /** The system property holding the stand-in server's base URL, e.g. http://127.0.0.1:40123 */
     public static final String PROPERTY = "standin.server";
+
+    /** The threads the Firebase stand-ins read the server on; daemons, so they never keep the JVM alive. */
+    public static final ExecutorService IO = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stand-in client");
+        t.setDaemon(true);
+        return t;
+    });
 
     private static StandInServer started;
 
@@ -17,6 +29,23 @@ public final class StandIn {
     public static String server() {
         String s = System.getProperty(PROPERTY);
         return s == null || s.isEmpty() ? null : s.replaceAll("/+$", "");
+    }
+
+    /** The stand-in server's base URL; fails when the setting is absent. */
+    public static String requiredServer() {
+        String server = server();
+        if (server == null) throw new IllegalStateException("no stand-in server: " + PROPERTY + " is not set");
+        return server;
+    }
+
+    /** The body of a GET of url, for the caller to close; fails unless the answer is 200. */
+    public static InputStream open(String url) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (c.getResponseCode() != 200) {
+            c.disconnect();
+            throw new IOException("HTTP " + c.getResponseCode() + " for " + url);
+        }
+        return c.getInputStream();
     }
 
     /**

@@ -76,7 +76,6 @@ public final class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.equals("/db.json")) path = "/db/.json"; // the database root
             if (path.startsWith("/db/") && path.endsWith(".json")) {
                 send(ex, 200, "application/json", database(path.substring(4, path.length() - 5)).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/storage/list/") || path.equals("/storage/list")) {

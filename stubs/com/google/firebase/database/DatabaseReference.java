@@ -1,28 +1,19 @@
 // Firebase Realtime Database stand-in: a location whose value is read from the stand-in server and delivered on the main thread.
 package com.google.firebase.database;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import standin.StandIn;
 
 public class DatabaseReference {
-    static final ExecutorService IO = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r, "database stand-in");
-        t.setDaemon(true);
-        return t;
-    });
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final String path;
@@ -46,7 +37,7 @@ public class DatabaseReference {
         synchronized (listeners) {
             listeners.add(listener);
         }
-        IO.execute(() -> {
+        StandIn.IO.execute(() -> {
             DataSnapshot snapshot = null;
             DatabaseError error = null;
             try {
@@ -74,18 +65,8 @@ public class DatabaseReference {
     }
 
     private JsonElement read() throws Exception {
-        String server = StandIn.server();
-        if (server == null) throw new IllegalStateException("no stand-in server: " + StandIn.PROPERTY + " is not set");
-        StringBuilder url = new StringBuilder(server).append("/db");
-        for (String key : path.split("/")) {
-            if (!key.isEmpty()) url.append('/').append(URLEncoder.encode(key, "UTF-8").replace("+", "%20"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(url.append(".json").toString()).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            if (c.getResponseCode() != 200) throw new IllegalStateException("HTTP " + c.getResponseCode());
+        try (InputStream in = StandIn.open(StandIn.requiredServer() + "/db/" + Uri.encode(path, "/") + ".json")) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } finally {
-            c.disconnect();
         }
     }
 

@@ -9,24 +9,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import standin.StandIn;
 
 public class StorageReference {
-    private static final ExecutorService IO = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r, "storage stand-in");
-        t.setDaemon(true);
-        return t;
-    });
-
     private final String path;
 
     StorageReference(String path) {
@@ -49,8 +39,8 @@ public class StorageReference {
     /** Lists the files directly in this folder. */
     public Task<ListResult> listAll() {
         TaskCompletionSource<ListResult> source = new TaskCompletionSource<>();
-        IO.execute(() -> {
-            try (InputStream in = open(server() + "/storage/list/" + encoded())) {
+        StandIn.IO.execute(() -> {
+            try (InputStream in = StandIn.open(StandIn.requiredServer() + "/storage/list/" + encoded())) {
                 JsonArray names = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                         .getAsJsonObject().getAsJsonArray("items");
                 List<StorageReference> items = new ArrayList<>();
@@ -66,8 +56,8 @@ public class StorageReference {
     /** Downloads the file into destination; the result is that file. */
     public Task<File> getFile(File destination) {
         TaskCompletionSource<File> source = new TaskCompletionSource<>();
-        IO.execute(() -> {
-            try (InputStream in = open(fileUrl())) {
+        StandIn.IO.execute(() -> {
+            try (InputStream in = StandIn.open(fileUrl())) {
                 Files.copy(in, destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 source.setResult(destination);
             } catch (Exception e) {
@@ -88,26 +78,11 @@ public class StorageReference {
     }
 
     private String fileUrl() {
-        return server() + "/storage/file/" + encoded();
+        return StandIn.requiredServer() + "/storage/file/" + encoded();
     }
 
     private String encoded() {
         return Uri.encode(path, "/");
-    }
-
-    private static String server() {
-        String server = StandIn.server();
-        if (server == null) throw new IllegalStateException("no stand-in server: " + StandIn.PROPERTY + " is not set");
-        return server;
-    }
-
-    private static InputStream open(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        if (c.getResponseCode() != 200) {
-            c.disconnect();
-            throw new StorageException("HTTP " + c.getResponseCode() + " for " + url);
-        }
-        return c.getInputStream();
     }
 
     @Override
