@@ -1,11 +1,14 @@
-// The one setting that points the code's fixed URLs and the Firebase stand-ins at the local stand-in server (system property standin.server), and the reads those stand-ins share.
+// The one setting that points the code's fixed URLs and the Firebase stand-ins at the local stand-in server (system property standin.server), and the HTTP and JSON reads the stand-ins and the server share.
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -46,6 +49,21 @@ public final class StandIn {
             throw new IOException("HTTP " + c.getResponseCode() + " for " + url);
         }
         return c.getInputStream();
+    }
+
+    /** The JSON answer to a GET of url; fails unless the answer is 200. */
+    public static JsonElement json(String url) throws IOException {
+        try (InputStream in = open(url)) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The member key of a JSON object, or the element at index key of an array; null when there is none. */
+    public static JsonElement child(JsonElement node, String key) {
+        if (node.isJsonObject()) return node.getAsJsonObject().get(key);
+        if (node.isJsonArray() && key.matches("\\d+") && Integer.parseInt(key) < node.getAsJsonArray().size())
+            return node.getAsJsonArray().get(Integer.parseInt(key));
+        return null;
     }
 
     /**

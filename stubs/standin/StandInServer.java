@@ -105,13 +105,7 @@ public final class StandInServer {
         JsonElement node = JsonParser.parseString(text(new File(data, "db.json")));
         for (String key : path.split("/")) {
             if (key.isEmpty()) continue;
-            if (node.isJsonObject()) {
-                node = node.getAsJsonObject().get(key);
-            } else if (node.isJsonArray() && key.matches("\\d+") && Integer.parseInt(key) < node.getAsJsonArray().size()) {
-                node = node.getAsJsonArray().get(Integer.parseInt(key));
-            } else {
-                node = null;
-            }
+            node = StandIn.child(node, key);
             if (node == null) return JsonNull.INSTANCE;
         }
         return node;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import standin.StandIn;
 
 public class DataSnapshot {
     private static final Gson GSON = new Gson();
@@ -31,10 +32,7 @@ public class DataSnapshot {
         for (String k : path.split("/")) {
             if (k.isEmpty()) continue;
             last = k;
-            if (node.isJsonObject()) node = node.getAsJsonObject().get(k);
-            else if (node.isJsonArray() && k.matches("\\d+") && Integer.parseInt(k) < node.getAsJsonArray().size())
-                node = node.getAsJsonArray().get(Integer.parseInt(k));
-            else node = null;
+            node = StandIn.child(node, k);
             if (node == null) node = JsonNull.INSTANCE;
         }
         return new DataSnapshot(last, node);

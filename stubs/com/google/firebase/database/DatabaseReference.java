@@ -5,9 +5,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -65,9 +62,7 @@ public class DatabaseReference {
     }
 
     private JsonElement read() throws Exception {
-        try (InputStream in = StandIn.open(StandIn.requiredServer() + "/db/" + Uri.encode(path, "/") + ".json")) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        return StandIn.json(StandIn.requiredServer() + "/db/" + Uri.encode(path, "/") + ".json");
     }
 
     @Override

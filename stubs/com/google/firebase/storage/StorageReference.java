@@ -6,10 +6,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -40,8 +38,8 @@ public class StorageReference {
     public Task<ListResult> listAll() {
         TaskCompletionSource<ListResult> source = new TaskCompletionSource<>();
         StandIn.IO.execute(() -> {
-            try (InputStream in = StandIn.open(StandIn.requiredServer() + "/storage/list/" + encoded())) {
-                JsonArray names = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+            try {
+                JsonArray names = StandIn.json(StandIn.requiredServer() + "/storage/list/" + encoded())
                         .getAsJsonObject().getAsJsonArray("items");
                 List<StorageReference> items = new ArrayList<>();
                 for (JsonElement name : names) items.add(new StorageReference(name.getAsString()));
