@@ -76,7 +76,6 @@ public final class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.equals("/db.json")) path = "/db/.json"; // the database root
             if (path.startsWith("/db/") && path.endsWith(".json")) {
                 send(ex, 200, "application/json", database(path.substring(4, path.length() - 5)).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/storage/list/") || path.equals("/storage/list")) {
@@ -106,13 +105,7 @@ public final class StandInServer {
         JsonElement node = JsonParser.parseString(text(new File(data, "db.json")));
         for (String key : path.split("/")) {
             if (key.isEmpty()) continue;
-            if (node.isJsonObject()) {
-                node = node.getAsJsonObject().get(key);
-            } else if (node.isJsonArray() && key.matches("\\d+") && Integer.parseInt(key) < node.getAsJsonArray().size()) {
-                node = node.getAsJsonArray().get(Integer.parseInt(key));
-            } else {
-                node = null;
-            }
+            node = StandIn.child(node, key);
             if (node == null) return JsonNull.INSTANCE;
         }
         return node;
