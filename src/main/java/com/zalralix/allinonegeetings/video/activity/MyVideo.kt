@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zalralix.allinonegeetings.databinding.MyVideosBinding
 import com.zalralix.allinonegeetings.databinding.MyvideolayBinding
+import com.zalralix.allinonegeetings.utils.AppUtils
 import java.io.File
 
 /**
@@ -38,7 +38,7 @@ class MyVideo : AppCompatActivity() {
                 val video = videos[position]
                 Glide.with(this@MyVideo).load(video).into(row.videoThumbIV)
                 row.play.setOnClickListener {
-                    val uri = FileProvider.getUriForFile(this@MyVideo, packageName + ".provider", video)
+                    val uri = AppUtils.getProviderUri(this@MyVideo, video)
                     startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/mp4")
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
                 }

@@ -13,7 +13,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -22,6 +21,7 @@ import com.zalralix.allinonegeetings.application.MyApplication
 import com.zalralix.allinonegeetings.databinding.ActivitySaveEditVideoBinding
 import com.zalralix.allinonegeetings.databinding.ActivityVideoMakerBinding
 import com.zalralix.allinonegeetings.databinding.VideoPreviewBinding
+import com.zalralix.allinonegeetings.utils.AppUtils
 import com.zalralix.allinonegeetings.video.adapter.FrameAdapter
 import com.zalralix.allinonegeetings.video.theme.util.ScalingUtilities
 import com.zalralix.allinonegeetings.video.util.FileUtils
@@ -209,7 +209,7 @@ class VideoThemeActivity : AppCompatActivity() {
             File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "GreetingsVideos").apply { mkdirs() }
 
         fun shareVideo(context: Context, video: File) {
-            val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", video)
+            val uri = AppUtils.getProviderUri(context, video)
             val share = Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(Intent.createChooser(share, "Share"))
