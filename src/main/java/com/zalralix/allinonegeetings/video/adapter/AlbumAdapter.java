@@ -22,17 +22,13 @@ import java.util.ArrayList;
  * mark; the first one is open at start.
  */
 public class AlbumAdapter extends ArrayAdapter<ImageModel> {
-    Activity context;
     int layoutResourceId;
-    ArrayList<ImageModel> data;
     OnAlbum onItem;
     int selectedPosition = 0;
 
     public AlbumAdapter(Activity context, int layoutResourceId, ArrayList<ImageModel> data) {
         super(context, layoutResourceId, data);
-        this.context = context;
         this.layoutResourceId = layoutResourceId;
-        this.data = data;
     }
 
     public void setOnItem(OnAlbum onItem) {
@@ -44,15 +40,15 @@ public class AlbumAdapter extends ArrayAdapter<ImageModel> {
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         View row = convertView;
         if (row == null) {
-            row = LayoutInflater.from(context).inflate(layoutResourceId, parent, false);
+            row = LayoutInflater.from(getContext()).inflate(layoutResourceId, parent, false);
         }
-        ImageModel item = data.get(position);
+        ImageModel item = getItem(position);
         ImageView iconAlbum = row.findViewById(R.id.icon_album);
         TextView nameAlbum = row.findViewById(R.id.name_album);
         View selected = row.findViewById(R.id.selected);
 
         nameAlbum.setText(item.getName());
-        Glide.with(context)
+        Glide.with(getContext())
                 .load(item.getPathFile())
                 .placeholder(R.drawable.piclist_icon_default)
                 .centerCrop()

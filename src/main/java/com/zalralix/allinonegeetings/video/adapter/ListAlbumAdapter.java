@@ -21,16 +21,12 @@ import java.util.ArrayList;
  * The photos of the open album. A photo in the picker's current selection shows its check mark.
  */
 public class ListAlbumAdapter extends ArrayAdapter<ImageModel> {
-    Activity context;
     int layoutResourceId;
-    ArrayList<ImageModel> data;
     OnListAlbum onListAlbum;
 
     public ListAlbumAdapter(Activity context, int layoutResourceId, ArrayList<ImageModel> data) {
         super(context, layoutResourceId, data);
-        this.context = context;
         this.layoutResourceId = layoutResourceId;
-        this.data = data;
     }
 
     public void setOnListAlbum(OnListAlbum onListAlbum) {
@@ -42,13 +38,13 @@ public class ListAlbumAdapter extends ArrayAdapter<ImageModel> {
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         View row = convertView;
         if (row == null) {
-            row = LayoutInflater.from(context).inflate(layoutResourceId, parent, false);
+            row = LayoutInflater.from(getContext()).inflate(layoutResourceId, parent, false);
         }
-        ImageModel item = data.get(position);
+        ImageModel item = getItem(position);
         ImageView imageItem = row.findViewById(R.id.imageItem);
         ImageView click = row.findViewById(R.id.click);
 
-        Glide.with(context)
+        Glide.with(getContext())
                 .load(item.getPathFile())
                 .placeholder(R.drawable.piclist_icon_default)
                 .centerCrop()
