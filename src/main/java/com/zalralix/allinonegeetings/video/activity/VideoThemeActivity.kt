@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -79,7 +78,7 @@ class VideoThemeActivity : AppCompatActivity() {
         mapOf(binding.txtsec1 to 1f, binding.txtsec15 to 1.5f, binding.txtsec2 to 2f, binding.txtsec25 to 2.5f,
             binding.txtsec3 to 3f, binding.txtsec35 to 3.5f, binding.txtsec4 to 4f, binding.txtsec45 to 4.5f,
             binding.txtsec5 to 5f).forEach { (view, value) ->
-            view.setOnClickListener { setDuration(view, value) }
+            view.setOnClickListener { setDuration(value) }
         }
         binding.ivPlayPause.setOnClickListener { if (playing) pause() else play() }
         binding.videoClicker.setOnClickListener { if (playing) pause() else play() }
@@ -141,7 +140,7 @@ class VideoThemeActivity : AppCompatActivity() {
         }
     }
 
-    private fun setDuration(view: TextView, value: Float) {
+    private fun setDuration(value: Float) {
         seconds = value
         playTime = 0
         binding.durPopLay.visibility = View.GONE
