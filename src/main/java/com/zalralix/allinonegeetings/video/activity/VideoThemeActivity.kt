@@ -10,10 +10,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -22,6 +20,7 @@ import com.zalralix.allinonegeetings.application.MyApplication
 import com.zalralix.allinonegeetings.databinding.ActivitySaveEditVideoBinding
 import com.zalralix.allinonegeetings.databinding.ActivityVideoMakerBinding
 import com.zalralix.allinonegeetings.databinding.VideoPreviewBinding
+import com.zalralix.allinonegeetings.utils.AppUtils
 import com.zalralix.allinonegeetings.video.adapter.FrameAdapter
 import com.zalralix.allinonegeetings.video.theme.util.ScalingUtilities
 import com.zalralix.allinonegeetings.video.util.FileUtils
@@ -79,7 +78,7 @@ class VideoThemeActivity : AppCompatActivity() {
         mapOf(binding.txtsec1 to 1f, binding.txtsec15 to 1.5f, binding.txtsec2 to 2f, binding.txtsec25 to 2.5f,
             binding.txtsec3 to 3f, binding.txtsec35 to 3.5f, binding.txtsec4 to 4f, binding.txtsec45 to 4.5f,
             binding.txtsec5 to 5f).forEach { (view, value) ->
-            view.setOnClickListener { setDuration(view, value) }
+            view.setOnClickListener { setDuration(value) }
         }
         binding.ivPlayPause.setOnClickListener { if (playing) pause() else play() }
         binding.videoClicker.setOnClickListener { if (playing) pause() else play() }
@@ -141,7 +140,7 @@ class VideoThemeActivity : AppCompatActivity() {
         }
     }
 
-    private fun setDuration(view: TextView, value: Float) {
+    private fun setDuration(value: Float) {
         seconds = value
         playTime = 0
         binding.durPopLay.visibility = View.GONE
@@ -209,7 +208,7 @@ class VideoThemeActivity : AppCompatActivity() {
             File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "GreetingsVideos").apply { mkdirs() }
 
         fun shareVideo(context: Context, video: File) {
-            val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", video)
+            val uri = AppUtils.getProviderUri(context, video)
             val share = Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(Intent.createChooser(share, "Share"))
