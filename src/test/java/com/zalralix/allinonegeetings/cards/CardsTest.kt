@@ -19,7 +19,6 @@ import com.zalralix.allinonegeetings.ui.gifs.GifListFragment
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,16 +39,9 @@ class CardsTest {
     fun start() {
         StandIn.start()
         clearFileProviderRoots()
-        // A device gives each activity a display (the adaptive banner reads it); Robolectric does so on request.
-        System.setProperty("robolectric.createActivityContexts", "true")
         useAppThemeForDialogs()
         activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-    }
-
-    @After
-    fun end() {
-        System.clearProperty("robolectric.createActivityContexts")
     }
 
     private fun current(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

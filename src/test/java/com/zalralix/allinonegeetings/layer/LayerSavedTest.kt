@@ -35,7 +35,6 @@ class LayerSavedTest {
     fun start() {
         StandIn.start()
         FeatureEntryPoint.adsBridge = AdsBridgeImpl
-        System.setProperty("robolectric.createActivityContexts", "true")
         clearFileProviderRoots()
     }
 

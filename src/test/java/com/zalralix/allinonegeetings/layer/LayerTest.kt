@@ -40,8 +40,6 @@ class LayerTest {
     fun start() {
         StandIn.start()
         FeatureEntryPoint.adsBridge = AdsBridgeImpl
-        // A device gives each activity a display (the adaptive banner reads it); Robolectric does so on request.
-        System.setProperty("robolectric.createActivityContexts", "true")
         activity = Robolectric.buildActivity(LayerMainctivity::class.java).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.mynav_view) as NavHostFragment
     }

@@ -72,7 +72,6 @@ class PreviewTest {
         StandIn.start()
         clearFileProviderRoots()
         FeatureEntryPoint.adsBridge = AdsBridgeImpl
-        System.setProperty("robolectric.createActivityContexts", "true")
         activity = Robolectric.buildActivity(LayerMainctivity::class.java).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.mynav_view) as NavHostFragment
         tap(R.id.rv_family_on_board, 1)
