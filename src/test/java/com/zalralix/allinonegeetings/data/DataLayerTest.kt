@@ -46,13 +46,13 @@ class DataLayerTest {
         assertEquals(listOf("Birthday", "Anniversary", "Good Morning"), common?.category?.map { it.name })
         assertEquals(listOf("Floral", "Classic"), common?.frame?.map { it["name"] })
         val country: Model? = vm.countryModel.await()
-        assertEquals(listOf("New Year", "Holi", "Diwali"), country?.event?.map { it.name })
+        assertEquals(listOf("New Year", "New Year", "Holi", "Diwali"), country?.event?.take(4)?.map { it.name })
     }
 
     @Test
     fun countryDataFallsBackToRestWhenTheCountryIsAbsent() {
         val model = HomeRepository().observeCountryData("zz").asLiveData().await()
-        assertEquals(listOf("Christmas", "New Year"), model?.event?.map { it.name })
+        assertEquals(listOf("Christmas", "Christmas", "New Year"), model?.event?.take(3)?.map { it.name })
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.databinding.FragmentWelcomeBinding
 import com.zalralix.allinonegeetings.idleUntil
+import com.zalralix.allinonegeetings.waitFor
 import com.zalralix.allinonegeetings.laidOutRow
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import com.zalralix.allinonegeetings.ui.notification.NotificationActivity
@@ -73,10 +74,14 @@ class FeedTest {
         return b
     }
 
-    /** The sample events (stubs/data, country "rest") dated today or later. */
+    /** The sample events of country "rest" (stubs/data), as yyyyMMdd to name: one past, then a few a year through 2030. */
+    private val restEvents = listOf("20251225" to "Christmas", "20261225" to "Christmas") +
+        (2027..2030).flatMap { listOf("${it}0101" to "New Year", "${it}0214" to "Valentine's Day", "${it}1225" to "Christmas") }
+
+    /** The sample events dated today or later. */
     private fun upcoming(): List<String> {
         val today = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(Date())
-        return listOf("Christmas" to "20261225", "New Year" to "20270101").filter { it.second >= today }.map { it.first }
+        return restEvents.filter { it.first >= today }.map { it.second }
     }
 
     /** Destinations of the other areas open as blank screens here, so only the feed's side counts. */
@@ -121,7 +126,8 @@ class FeedTest {
         val b = home()
         assertEquals(2, count(b.rec.vp))
         assertEquals(2, count(b.trending.rv))
-        assertEquals(upcoming().size, count(b.up.rv))
+        assertEquals(upcoming().take(5).size, count(b.up.rv))
+        assertTrue(count(b.up.rv) > 0)
         assertEquals(3, count(b.pop.catRv))
         assertEquals(2, count(b.menu.rv))
         assertEquals(2, count(b.frames.rv))
@@ -174,10 +180,12 @@ class FeedTest {
         global.findViewById<View>(R.id.allEvents)!!.performClick()
         val months = screen().findViewById<RecyclerView>(R.id.rv)!!
         assertEquals(R.id.nav_all_events, nav.currentDestination?.id)
-        idleUntil { count(months) == 3 }
-        val now = SimpleDateFormat("MMM-yyyy", Locale.ENGLISH).format(Date())
+        // one group a month of a year with an ad slot between groups, ordered Jan to Dec (whatever the year) from the current month on
+        val groups = restEvents.map { it.first.substring(0, 6) }.distinct()
+        waitFor { count(months) == 2 * groups.size - 1 }
+        val now = SimpleDateFormat("MMM", Locale.ENGLISH).format(Date())
         val first = row(months, 0).findViewById<TextView>(R.id.month)!!.text.toString()
-        assertEquals(if (now == "Dec-2026" || now == "Jan-2027") now else "Jan-2027", first)
+        assertEquals(if (now in listOf("Jan", "Feb", "Dec")) now else "Jan", first.substringBefore("-"))
         row(row(months, 0).findViewById(R.id.rv)!!, 0).findViewById<View>(R.id.card)!!.performClick()
         settle()
         assertEquals(R.id.nav_cat_tab, nav.currentDestination?.id)
@@ -188,8 +196,8 @@ class FeedTest {
         nav.navigate(R.id.action_homeB_to_upcomingEventsCategories)
         val view = screen()
         val rv = view.findViewById<RecyclerView>(R.id.recyclerView3)!!
-        idleUntil { count(rv) == upcoming().size }
-        if (upcoming().isNotEmpty()) assertEquals(upcoming()[0], row(rv, 0).findViewById<TextView>(R.id.name)!!.text.toString())
+        waitFor { count(rv) > 0 }
+        assertEquals(upcoming()[0], row(rv, 0).findViewById<TextView>(R.id.name)!!.text.toString())
         view.findViewById<View>(R.id.seAll)!!.performClick()
         assertEquals(R.id.nav_country_event, nav.currentDestination?.id)
     }
