@@ -9,7 +9,10 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
@@ -65,6 +68,21 @@ fun RecyclerView.laidOutRow(position: Int): View {
     measure(0, 0)
     layout(0, 0, 1080, 4000)
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/**
+ * Taps this view as a finger would: a down and an up at its centre, sent through its window's root view, so a view
+ * off the screen or under another control misses. Fails first unless it is laid out with a size and shows its word or icon.
+ */
+fun View.tap() {
+    assertTrue("$this has no size", isLaidOut && width > 0 && height > 0)
+    if (this is TextView) assertTrue("$this shows no word", text.isNotBlank())
+    if (this is ImageView) assertTrue("$this shows no icon", drawable != null)
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        MotionEvent.obtain(0, 0, action, at[0] + width / 2f, at[1] + height / 2f, 0).let { rootView.dispatchTouchEvent(it); it.recycle() }
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Writes [bitmap] into this file as a PNG. */

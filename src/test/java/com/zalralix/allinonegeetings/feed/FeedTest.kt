@@ -15,6 +15,7 @@ import com.zalralix.allinonegeetings.databinding.FragmentWelcomeBinding
 import com.zalralix.allinonegeetings.idleUntil
 import com.zalralix.allinonegeetings.waitFor
 import com.zalralix.allinonegeetings.laidOutRow
+import com.zalralix.allinonegeetings.tap
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import com.zalralix.allinonegeetings.ui.notification.NotificationActivity
 import com.zalralix.allinonegeetings.ui.search.SearchResultsActivity
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.fakes.RoboMenuItem
 import standin.StandIn
@@ -192,13 +194,14 @@ class FeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun upcomingEventsShowTheNextEventsAndSeeAllOpensCountries() {
         nav.navigate(R.id.action_homeB_to_upcomingEventsCategories)
         val view = screen()
         val rv = view.findViewById<RecyclerView>(R.id.recyclerView3)!!
         waitFor { count(rv) > 0 }
         assertEquals(upcoming()[0], row(rv, 0).findViewById<TextView>(R.id.name)!!.text.toString())
-        view.findViewById<View>(R.id.seAll)!!.performClick()
+        view.findViewById<View>(R.id.seAll)!!.tap()
         assertEquals(R.id.nav_country_event, nav.currentDestination?.id)
     }
 
