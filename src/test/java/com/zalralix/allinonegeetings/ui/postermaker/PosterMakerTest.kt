@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.clearFileProviderRoots
+import com.zalralix.allinonegeetings.tap
 import com.zalralix.allinonegeetings.useAppThemeForDialogs
 import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -95,10 +97,11 @@ class PosterMakerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun searchOffersTheCategoriesAndItsChoiceOpensOne() {
         val rv = posterList()
         assertEquals(listOf("Christmas", "Birthday"), PosterListFragment.searchList.map { it.name })
-        (rv.parent as View).v<View>(R.id.search).performClick()
+        (rv.parent as View).v<View>(R.id.search).tap()
         val search = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(search.intent, 123, Intent().putExtra("name", "Christmas"))
         atDestination(R.id.posterCardListFragment)
