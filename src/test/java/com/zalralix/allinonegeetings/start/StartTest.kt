@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.closeShownAlert
 import com.zalralix.allinonegeetings.runClock
+import com.zalralix.allinonegeetings.tap
 import com.zalralix.allinonegeetings.introScreens.IntroScreen1Activity
 import com.zalralix.allinonegeetings.introScreens.IntroScreen2Activity
 import com.zalralix.allinonegeetings.ui.home.AboutActivity
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.StandIn
@@ -114,13 +116,19 @@ class StartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun backOnTheFeedHomeAsksBeforeLeaving() {
         val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         drawer.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_home)
         run(1)
         drawer.onBackPressed()
         run(1)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.rate_us)!!.tap()
+        assertEquals("market://details?id=com.zalralix.allinonegeetings", shadowOf(drawer).nextStartedActivity.dataString)
+        dialog.findViewById<View>(R.id.more)!!.tap()
+        assertEquals("https://play.google.com/store/apps/developer?id=Sample+Studio", shadowOf(drawer).nextStartedActivity.dataString)
+        dialog.findViewById<View>(R.id.yesBtn)!!.tap()
         assertTrue(drawer.isFinishing)
     }
 
