@@ -186,11 +186,20 @@ class FramesTest {
     @Test
     fun editorSharesTheComposedCard() {
         tapRow(floralFrames(), 0)
-        screen().requireView().at<View>(R.id.btnShare).performClick()
+        val root = screen().requireView()
+        root.at<View>(R.id.addText).performClick()
+        val dialog = dialog()
+        dialog.at<EditText>(R.id.etInput).setText("Hi")
+        dialog.at<View>(R.id.ivColor).performClick()
+        ArrayList<View>().also { dialog().findViewsWithText(it, "#00FF00", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().performClick()
+        dialog.at<View>(R.id.btnAdd).performClick()
+        run(1)
+        root.at<View>(R.id.btnShare).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertTrue(BitmapFactory.decodeStream(activity.contentResolver.openInputStream(uri)).width > 0)
+        val picture = BitmapFactory.decodeStream(activity.contentResolver.openInputStream(uri))
+        assertTrue("text", (0 until picture.width).any { x -> (0 until picture.height).any { picture.getPixel(x, it) == Color.GREEN } })
     }
 
     @Test

@@ -164,9 +164,9 @@ class FrameEditFragment : BaseFragment(), View.OnClickListener {
         flag = 0
         when (v.id) {
             R.id.btnShare -> {
-                // Share captures the card, which holds both the frame and the image. A null
-                // capture shows an error instead of sharing.
-                val bitmap = AppUtils.captureScreen(bind.card)
+                // Share captures the container, which holds the frame, the image, the text and the
+                // sticker, as Download saves it. A null capture shows an error instead of sharing.
+                val bitmap = AppUtils.captureScreen(bind.container)
                 if (bitmap != null) {
                     val uri: Uri? = AppUtils.getLocalBitmapUri(requireContext(), bitmap)
                     AppUtils.shareImage(requireContext(), uri)
