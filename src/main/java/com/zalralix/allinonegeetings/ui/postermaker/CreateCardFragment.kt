@@ -102,15 +102,15 @@ class CreateCardFragment : Fragment() {
             val mobile = requireContext().getSharedPreferences(sharedPrefFile, AppCompatActivity.MODE_PRIVATE).getString("U_MOBILE", "")
             val webName = requireContext().getSharedPreferences(sharedPrefFile, AppCompatActivity.MODE_PRIVATE).getString("U_WEBNAME", "")
             requireContext().getSharedPreferences(sharedPrefFile, AppCompatActivity.MODE_PRIVATE).getString("U_PROFILE", "")
-            // This branch assumes at least one saved profile image, since profileList[0] below
-            // throws on an empty collection.
+            // This branch assumes at least one saved profile image, since the newest one (the
+            // last) is read below and an empty collection throws.
             var profileList = Util.getProfileCollection(requireContext())
             println("profileList$profileList")
             var icon :Bitmap?=null
             // The bitmap is loaded off the main thread. The model list and adapter are built back
             // on Main, because they touch views and the lifecycle owner.
             CoroutineScope(Dispatchers.IO).launch {
-                icon = AppUtils.getBitmap(requireContext(), profileList[0])
+                icon = AppUtils.getBitmap(requireContext(), profileList[profileList.lastIndex])
                 withContext(Dispatchers.Main) {
                     profilePic.postValue(icon)
                     // dataList is cleared once, before the observer is attached. Each later

@@ -6,10 +6,13 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
@@ -123,15 +126,7 @@ class PosterMakerTest {
         submit.performClick()
         assertEquals("Please set profile pic", ShadowToast.getTextOfLatestToast())
 
-        val picked = File(activity.cacheDir, "picked.png").writePng(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
-        dialog.v<View>(R.id.iv_edit_avatar).performClick()
-        ShadowDialog.getLatestDialog().v<View>(R.id.tv_gallery).performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        assertEquals(View.VISIBLE, dialog.v<View>(R.id.cl_crop).visibility)
-        dialog.v<View>(R.id.tv_rotate1).performClick()
-        dialog.v<View>(R.id.btn_crop_done).performClick()
-        waitFor { Unit }
+        pickPicture(dialog, Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
         submit.performClick()
 
         waitFor { if (!dialog.isShowing) Unit else null }
@@ -140,6 +135,37 @@ class PosterMakerTest {
         val design = page()
         assertEquals("Asha", design.v<TextView>(R.id.tv_name).text.toString())
         assertEquals("Asha Sweets", design.v<TextView>(R.id.tv_comp_name).text.toString())
+    }
+
+    /** Picks [picture] from the gallery for the profile in [dialog], rotates and crops it. */
+    private fun pickPicture(dialog: Dialog, picture: Bitmap) {
+        val picked = File(activity.cacheDir, "picked.png").writePng(picture)
+        dialog.v<View>(R.id.iv_edit_avatar).performClick()
+        ShadowDialog.getLatestDialog().v<View>(R.id.tv_gallery).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        assertEquals(View.VISIBLE, dialog.v<View>(R.id.cl_crop).visibility)
+        dialog.v<View>(R.id.tv_rotate1).performClick()
+        dialog.v<View>(R.id.btn_crop_done).performClick()
+        waitFor { Unit }
+    }
+
+    @Test
+    fun afterAProfileEditTheDesignsShowTheNewestPicture() {
+        prefs.edit().putInt("eventSize", 1).putString("U_NAME", "Ravi").commit()
+        val profiles = File(activity.getExternalFilesDir(null), "Profile").apply { mkdirs() }
+        profiles.resolve("1.png").writePng(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+        openDesigner()
+        v<View>(R.id.iv_edit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        pickPicture(dialog, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
+        dialog.v<View>(R.id.btn_submit).performClick()
+        waitFor { profiles.listFiles()?.takeIf { it.size == 2 } }
+        nav.popBackStack()
+        tapCard(rvWithItems(R.id.rv), 1)
+        atDestination(R.id.createCardFragment)
+        val avatar = waitFor { (page().v<ImageView>(R.id.iv_avtar1).drawable as? BitmapDrawable)?.bitmap }
+        assertEquals(Color.BLUE, avatar.getPixel(avatar.width / 2, avatar.height / 2))
     }
 
     @Test
