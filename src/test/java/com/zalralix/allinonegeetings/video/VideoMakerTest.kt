@@ -21,6 +21,7 @@ import com.zalralix.allinonegeetings.closeShownAlert
 import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.databinding.AilistRowBinding
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
+import com.zalralix.allinonegeetings.ui.search.SearchResultsActivity
 import com.zalralix.allinonegeetings.video.activity.ImagePickerActivity
 import com.zalralix.allinonegeetings.video.activity.MainActivityVideoMaker
 import com.zalralix.allinonegeetings.video.activity.StartEndImageActivity
@@ -68,12 +69,24 @@ class VideoMakerTest {
         val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         drawer.findNavController(R.id.nav_host_fragment).navigate(R.id.action_homeB_to_greetingsVideoMakerCategoriesFragment)
         val list = { drawer.findViewById<RecyclerView>(R.id.rv) }
-        await { list()?.adapter?.itemCount == 2 && list()!!.findViewHolderForAdapterPosition(0) != null }
+        await { list()?.adapter?.itemCount == 3 && list()!!.findViewHolderForAdapterPosition(0) != null }
         AilistRowBinding.bind(list()!!.findViewHolderForAdapterPosition(0)!!.itemView).card.performClick()
         await { shadowOf(drawer).peekNextStartedActivity() != null }
         val hub = shadowOf(drawer).nextStartedActivity
         assertEquals(MainActivityVideoMaker::class.java.name, hub.component!!.className)
         assertEquals("Birthday", hub.getStringExtra("catName"))
+    }
+
+    @Test
+    fun videoSearchFindsAVideoOnlyCategory() {
+        StandIn.start()
+        val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        drawer.findNavController(R.id.nav_host_fragment).navigate(R.id.action_homeB_to_greetingsVideoMakerCategoriesFragment)
+        await { drawer.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount == 3 }
+        (drawer.findViewById<View>(R.id.rv)!!.parent as View).findViewById<View>(R.id.search)!!.performClick()
+        val search = Robolectric.buildActivity(SearchResultsActivity::class.java, shadowOf(drawer).nextStartedActivityForResult.intent).setup().get()
+        search.onQueryTextChange("Wedding")
+        assertEquals(1, search.findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount)
     }
 
     @Test

@@ -89,7 +89,7 @@ class GreetingsVideoMakerCategoriesFragment  : Fragment(), AIImagesAdapter.Banne
         // the view is recreated.
         vm.greetingsVideoMakerModel.observe(viewLifecycleOwner) {
             it?.greetingsVideoMakerBanner?.let { it1 -> setUpList(it1) }
-            it?.aiBanner?.let { it1 -> setHint(it1) }
+            it?.greetingsVideoMakerBanner?.let { it1 -> setHint(it1) }
         }
 
 
