@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.laidOutRow
 import com.zalralix.allinonegeetings.runClock
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import org.junit.Assert.assertEquals
@@ -57,7 +58,10 @@ class FamilyTest {
     fun familyGreetingsLeadThroughAFamilyAndASubCategoryToItsTabsAndAPreview() {
         tap(R.id.recyclerView2, 6, R.id.cardView)
         assertEquals(R.id.familyGreetingsFragment, here())
-        assertEquals(2, count(R.id.recyclerView4))
+        assertEquals(6, count(R.id.recyclerView4))
+        // five families and, in the fifth slot, an ad: each family has one tile
+        val grid = list(R.id.recyclerView4)
+        assertEquals(5, (0 until 6).count { grid.scrollToPosition(it); grid.laidOutRow(it).findViewById<View>(R.id.card) != null })
         tap(R.id.recyclerView4, 0, R.id.card)
         assertEquals("Family", drawer.title)
         assertEquals(2, count(R.id.rv_familysub))
@@ -73,7 +77,7 @@ class FamilyTest {
     @Test
     fun familyWishesBuildTheirOwnHomeViewModel() {
         nav.navigate(R.id.familyFragment)
-        assertEquals(2, count(R.id.rv_family))
+        assertEquals(6, count(R.id.rv_family))
     }
 
     @Test

@@ -131,7 +131,7 @@ class FeedTest {
         assertEquals(3, count(b.pop.catRv))
         assertEquals(2, count(b.menu.rv))
         assertEquals(2, count(b.frames.rv))
-        assertEquals(2, count(b.familyRec.vp))
+        assertEquals(6, count(b.familyRec.vp))
     }
 
     @Test

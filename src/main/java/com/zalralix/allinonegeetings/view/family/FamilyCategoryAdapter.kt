@@ -94,8 +94,12 @@ class FamilyCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Every position reports content, so onCreateViewHolder builds only ImageHolder rows.
-        return ITEM_TYPE_CONTENT
+        // Every fifth slot is an ad, except the last, matching the slots getItemCount counts.
+        return if ((position + 1) % AD_INTERVAL == 0 && position != itemCount - 1) {
+            ITEM_TYPE_AD
+        } else {
+            ITEM_TYPE_CONTENT
+        }
 
     }
 
