@@ -110,6 +110,7 @@ class FeedTest {
             Triple({ it.greetingsBtn.recipe }, R.id.recipeListFragment, null),
             Triple({ it.greetingsBtn.familyCrd }, R.id.familyFragment, null),
             Triple({ it.aiGreetings }, R.id.aiGreetingsCategoryFragment, null),
+            Triple({ it.videoGreetings }, R.id.greetingsVideoMakerCategoriesFragment, null),
             Triple({ it.up.allEvents }, R.id.nav_country_event, null),
         ) + upcoming().take(1).map { name -> Triple({ b -> row(b.up.rv, 0) }, R.id.nav_cat_tab, name) }
         for ((view, destination, title) in taps) {

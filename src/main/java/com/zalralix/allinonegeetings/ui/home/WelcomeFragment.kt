@@ -266,6 +266,14 @@ class WelcomeFragment : BaseFragment(), CategoryAdapterHome.CatItemClickListener
                 bundle
             )
         }
+        b.videoGreetings.setOnClickListener {
+            Util.changeFragmentWithPosition(
+                findNavController(),
+                R.id.action_nav_home_to_greetingsVideoMakerCategoriesFragment,
+                requireActivity(),
+                Bundle()
+            )
+        }
         b.ivvFamilySpecial.setOnClickListener {
             AdUtils.showFullAdOnMainActivity(
                 requireActivity(),
