@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.GridView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -22,6 +23,7 @@ import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.databinding.AilistRowBinding
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
 import com.zalralix.allinonegeetings.ui.search.SearchResultsActivity
+import com.zalralix.allinonegeetings.ui.viewmodels.HomeViewModel
 import com.zalralix.allinonegeetings.video.activity.ImagePickerActivity
 import com.zalralix.allinonegeetings.video.activity.MainActivityVideoMaker
 import com.zalralix.allinonegeetings.video.activity.StartEndImageActivity
@@ -69,7 +71,7 @@ class VideoMakerTest {
         val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         drawer.findNavController(R.id.nav_host_fragment).navigate(R.id.action_homeB_to_greetingsVideoMakerCategoriesFragment)
         val list = { drawer.findViewById<RecyclerView>(R.id.rv) }
-        await { list()?.adapter?.itemCount == 3 && list()!!.findViewHolderForAdapterPosition(0) != null }
+        await { list()?.adapter?.itemCount == 3 && loaded(drawer) && list()!!.findViewHolderForAdapterPosition(0) != null }
         AilistRowBinding.bind(list()!!.findViewHolderForAdapterPosition(0)!!.itemView).card.performClick()
         await { shadowOf(drawer).peekNextStartedActivity() != null }
         val hub = shadowOf(drawer).nextStartedActivity
@@ -77,12 +79,15 @@ class VideoMakerTest {
         assertEquals("Birthday", hub.getStringExtra("catName"))
     }
 
+    /** The categories have arrived (the list shows three placeholders until then). */
+    private fun loaded(drawer: DrawerActivity) = ViewModelProvider(drawer)[HomeViewModel::class.java].greetingsVideoMakerModel.value != null
+
     @Test
     fun videoSearchFindsAVideoOnlyCategory() {
         StandIn.start()
         val drawer = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         drawer.findNavController(R.id.nav_host_fragment).navigate(R.id.action_homeB_to_greetingsVideoMakerCategoriesFragment)
-        await { drawer.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount == 3 }
+        await { drawer.findViewById<RecyclerView>(R.id.rv) != null && loaded(drawer) }
         (drawer.findViewById<View>(R.id.rv)!!.parent as View).findViewById<View>(R.id.search)!!.performClick()
         val search = Robolectric.buildActivity(SearchResultsActivity::class.java, shadowOf(drawer).nextStartedActivityForResult.intent).setup().get()
         search.onQueryTextChange("Wedding")

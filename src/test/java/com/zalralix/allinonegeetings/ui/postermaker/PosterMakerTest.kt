@@ -156,6 +156,7 @@ class PosterMakerTest {
         val profiles = File(activity.getExternalFilesDir(null), "Profile").apply { mkdirs() }
         profiles.resolve("1.png").writePng(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
         openDesigner()
+        page()
         v<View>(R.id.iv_edit).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         pickPicture(dialog, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
