@@ -144,7 +144,7 @@ class PreviewTest {
             Triple(R.id.textviewlayer_filter, FilterActivityLayout::class.java, "filterImage_uri"),
             Triple(R.id.textview_Adjust, AdjectActivityLayout::class.java, "adjectImage_uri"))) {
             view<View>(button).performClick()
-            assertEquals(photo, BitmapTransfer.bitmap)
+            assertEquals(shown(R.id.photoImage_iv), BitmapTransfer.bitmap) // Adjust after Filter starts from the filtered picture
             val started = shadowOf(activity).nextStartedActivityForResult
             assertEquals(screen.name, started.intent.component!!.className)
             val edited = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0, 0, key.length)) }

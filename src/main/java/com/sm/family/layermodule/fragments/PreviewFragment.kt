@@ -239,7 +239,8 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
                 binding.photoImageIv.setImageBitmap(bitmap)
                 // Rebinds the template list with the edited bitmap so the previews use the
                 // adjusted image.
-                alFrameTempleteViewModel.templeteCatList.observe(viewLifecycleOwner) { list ->
+                bitmap?.let { bgrmeovebtmap = it }
+                welComeViewModel.uilayerFrameContentPreviewListState.value.let { list ->
                     bitmap?.let { alPreviewTemplet.setData(list, it) }
                     binding.rv.adapter = alPreviewTemplet
 
@@ -273,8 +274,9 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
                     bitmap.height
                 )
                 binding.photoImageIv.setImageBitmap(element)
+                bgrmeovebtmap = element
 
-                alFrameTempleteViewModel.templeteCatList.observe(viewLifecycleOwner) { list ->
+                welComeViewModel.uilayerFrameContentPreviewListState.value.let { list ->
                     element?.let { alPreviewTemplet.setData(list, it) }
                     binding.rv.adapter = alPreviewTemplet
                 }
