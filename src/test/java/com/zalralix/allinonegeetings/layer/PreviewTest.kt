@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -132,7 +133,9 @@ class PreviewTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("AdjustFeatureDialog")!!.requireView()
         sheet.findViewById<View>(R.id.btn_remove_bg)!!.performClick()
         waitFor { sheet.findViewById<View>(R.id.ok_tv)!!.visibility == View.VISIBLE }
-        sheet.findViewById<View>(R.id.ok_tv)!!.performClick()
+        val ok = sheet.findViewById<TextView>(R.id.ok_tv)!!
+        assertTrue(ok.width > 0 && ok.height > 0 && ok.text.toString() == activity.getString(R.string.ai_use_photo))
+        ok.performClick()
         val cut = shown(R.id.photoImage_iv)!!
         assertEquals(Color.TRANSPARENT, cut.getPixel(2, 2))
         assertEquals(Color.RED, cut.getPixel(20, 20))
