@@ -58,6 +58,7 @@ class FiltersTest {
     @Test
     fun filterTapRecoloursThePhotoAndDoneReturnsIt() {
         val activity = open(FilterActivityLayout::class.java)
+        BitmapTransfer.bitmap!!.setPixel(0, 0, Color.TRANSPARENT)
         val shown = activity.findViewById<ImageView>(R.id.imageview_filter_main)!!
         tapRow(activity, R.id.recycler_view_filter, 1) // Warm: red up, blue down
         idleUntil { ((shown.drawable as BitmapDrawable).bitmap.getPixel(20, 20)) != grey }
@@ -67,6 +68,8 @@ class FiltersTest {
         activity.findViewById<View>(R.id.imageview_done)!!.performClick()
         val saved = result(activity, "filterImage_uri")
         assertEquals(pixel, saved.getPixel(saved.width / 2, saved.height / 2))
+        assertEquals(40, saved.width) // the picture alone: its own size, its transparent corner kept
+        assertEquals(Color.TRANSPARENT, saved.getPixel(0, 0))
     }
 
     @Test
