@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sm.family.layermodule.FeatureEntryPoint
 import com.sm.family.layermodule.R
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -46,6 +48,7 @@ class LayerSavedTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun aSavedFrameIsListedSharedAndDeleted() {
         val dir = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "LayerFrames").apply { mkdirs() }
         val saved = File(dir, "1.png").writePng(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888))
@@ -66,7 +69,9 @@ class LayerSavedTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("LayerFrames/1.png"))
 
-        preview.findViewById<View>(R.id.delete)!!.performClick()
+        val delete = preview.findViewById<TextView>(R.id.delete)!!
+        assertTrue(delete.height >= 48 * delete.resources.displayMetrics.density && delete.text.toString() == preview.getString(R.string.delete))
+        delete.performClick()
         assertTrue(saved.exists())
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_ok)!!.performClick()
         assertFalse(saved.exists())

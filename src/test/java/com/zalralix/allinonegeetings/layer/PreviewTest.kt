@@ -41,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandIn
@@ -92,8 +93,11 @@ class PreviewTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun saveWritesThePictureIntoLayerFramesAndShowsTheDownloadDialog() {
-        view<View>(R.id.textview_save).performClick()
+        val save = view<TextView>(R.id.textview_save)
+        assertTrue(save.height >= 48 * save.resources.displayMetrics.density && save.text.toString() == activity.getString(R.string.SAVE))
+        save.performClick()
         val saved = File(activity.getExternalFilesDir(null), "LayerFrames").listFiles()!!
         assertEquals(1, saved.size)
         assertTrue(BitmapFactory.decodeFile(saved[0].path).width > 0)
