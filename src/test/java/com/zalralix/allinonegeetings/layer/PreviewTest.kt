@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandIn
@@ -91,8 +93,11 @@ class PreviewTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun saveWritesThePictureIntoLayerFramesAndShowsTheDownloadDialog() {
-        view<View>(R.id.textview_save).performClick()
+        val save = view<TextView>(R.id.textview_save)
+        assertTrue(save.height >= 48 * save.resources.displayMetrics.density && save.text.toString() == activity.getString(R.string.SAVE))
+        save.performClick()
         val saved = File(activity.getExternalFilesDir(null), "LayerFrames").listFiles()!!
         assertEquals(1, saved.size)
         assertTrue(BitmapFactory.decodeFile(saved[0].path).width > 0)
@@ -132,7 +137,9 @@ class PreviewTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("AdjustFeatureDialog")!!.requireView()
         sheet.findViewById<View>(R.id.btn_remove_bg)!!.performClick()
         waitFor { sheet.findViewById<View>(R.id.ok_tv)!!.visibility == View.VISIBLE }
-        sheet.findViewById<View>(R.id.ok_tv)!!.performClick()
+        val ok = sheet.findViewById<TextView>(R.id.ok_tv)!!
+        assertTrue(ok.width > 0 && ok.height > 0 && ok.text.toString() == activity.getString(R.string.ai_use_photo))
+        ok.performClick()
         val cut = shown(R.id.photoImage_iv)!!
         assertEquals(Color.TRANSPARENT, cut.getPixel(2, 2))
         assertEquals(Color.RED, cut.getPixel(20, 20))
@@ -144,7 +151,7 @@ class PreviewTest {
             Triple(R.id.textviewlayer_filter, FilterActivityLayout::class.java, "filterImage_uri"),
             Triple(R.id.textview_Adjust, AdjectActivityLayout::class.java, "adjectImage_uri"))) {
             view<View>(button).performClick()
-            assertEquals(photo, BitmapTransfer.bitmap)
+            assertEquals(shown(R.id.photoImage_iv), BitmapTransfer.bitmap) // Adjust after Filter starts from the filtered picture
             val started = shadowOf(activity).nextStartedActivityForResult
             assertEquals(screen.name, started.intent.component!!.className)
             val edited = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0, 0, key.length)) }
