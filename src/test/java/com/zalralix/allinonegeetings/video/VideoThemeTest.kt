@@ -2,12 +2,17 @@ package com.zalralix.allinonegeetings.video
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.clearFileProviderRoots
 import com.zalralix.allinonegeetings.waitFor
 import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.databinding.ActivitySwapimageBinding
@@ -21,21 +26,57 @@ import com.zalralix.allinonegeetings.video.util.FileUtils
 import com.zalralix.allinonegeetings.video.util.KSUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 import java.io.File
 import org.jcodec.common.io.NIOUtils
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import java.time.Duration
 
+/** What [view] shows to the eye: its text, "icon" for a picture, or what its visible children show. */
+internal fun shown(view: View): String = when (view) {
+    is TextView -> view.text.toString()
+    is ImageView -> if (view.drawable != null) "icon" else ""
+    is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.filter { it.visibility == View.VISIBLE }.joinToString("") { shown(it) }
+    else -> ""
+}
+
+/**
+ * Touches [view] as a finger would, half a second after the screen last changed, down and up at its centre
+ * through the window's root view, once it is checked to be laid out at a finger's size (40dp or more) and
+ * to show [shows] (see [shown]).
+ */
+internal fun tap(view: View, shows: String) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    // Robolectric draws no frames: draw one, which ends the scroll animations that have run their time.
+    view.rootView.draw(Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888)))
+    val density = view.resources.displayMetrics.density
+    assertTrue("${view.width}x${view.height} px", view.width >= 40 * density && view.height >= 40 * density)
+    assertEquals(shows, shown(view))
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val t = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class VideoThemeTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshProviderRoots() = clearFileProviderRoots()
 
     private fun images() = ArrayList((1..4).map { i ->
         File(app.cacheDir, "v$i.png").writePng(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)).path
@@ -58,11 +99,11 @@ class VideoThemeTest {
         grid.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, target.left + 5f, target.top + 5f, 0))
         assertEquals(listOf(paths[1], paths[2], paths[0], paths[3]), KSUtil.videoPathList)
 
-        grid.getChildAt(1).findViewById<View>(R.id.edit)!!.performClick()
+        tap(grid.getChildAt(1).findViewById(R.id.edit)!!, "icon")
         assertEquals(CropSingleImageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(1, CropSingleImageActivity.position)
 
-        activity.findViewById<View>(R.id.export_btn)!!.performClick()
+        tap(activity.findViewById(R.id.export_btn)!!, "Next")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VideoThemeActivity::class.java.name, next.component!!.className)
         assertEquals("Birthday", next.getStringExtra("catName"))
@@ -76,22 +117,27 @@ class VideoThemeTest {
             Intent(app, VideoThemeActivity::class.java).putExtra("catName", "Birthday")).setup().visible().get()
         val b = VideoPreviewBinding.bind(activity.findViewById<View>(R.id.rvFrame)!!.rootView.findViewById<View>(R.id.adContainer)!!.parent as View)
 
-        b.ibAddDuration.performClick()
-        b.txtsec1.performClick()
+        tap(b.ibAddDuration, "icon")
+        tap(b.txtsec1, "1 s")
         assertEquals("00:04", b.tvEndTime.text)
         waitFor(step = 10) { b.sbPlayTime.progress >= 1000 }
         assertEquals(KSUtil.videoPathList[1], b.previewImageView1.tag)
-        b.ivPlayPause.performClick()
+        tap(b.ivPlayPause, "icon")
         val paused = b.sbPlayTime.progress
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(paused, b.sbPlayTime.progress)
 
         val frames = b.rvFrame
         waitFor(step = 10) { frames.adapter?.itemCount == 3 && frames.findViewHolderForAdapterPosition(2) != null }
-        frames.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clickableView)!!.performClick()
+        tap(frames.findViewHolderForAdapterPosition(2)!!.itemView, "icon")
         assertEquals(2, activity.getFrame())
         assertEquals(View.VISIBLE, b.ivFrame.visibility)
         waitFor(step = 10) { FileUtils.frameFile.length() > 0 }
+
+        // Export shows the progress screen, whose back closes it.
+        tap(b.exportBtn, "Export")
+        tap(activity.findViewById(R.id.backOnV)!!, "icon")
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -99,21 +145,32 @@ class VideoThemeTest {
         KSUtil.videoPathList = images()
         val activity = Robolectric.buildActivity(VideoThemeActivity::class.java,
             Intent(app, VideoThemeActivity::class.java).putExtra("catName", "Birthday")).setup().get()
-        activity.findViewById<View>(R.id.txtsec15)!!.performClick()
-        activity.findViewById<View>(R.id.export_btn)!!.performClick()
+        tap(activity.findViewById(R.id.ibAddDuration)!!, "icon")
+        tap(activity.findViewById(R.id.txtsec15)!!, "1.5 s")
+        tap(activity.findViewById(R.id.export_btn)!!, "Export")
         assertTrue(activity.findViewById<View>(R.id.perTV) != null)
 
         waitFor(step = 10) { activity.findViewById<View>(R.id.videoView) != null }
         val video = VideoThemeActivity.videoDir(activity).listFiles()!!.single()
         val demuxer = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video))
         assertEquals(4 * 15, demuxer.videoTracks[0].meta.totalFrames)
+
+        // The result screen: save, the four shares, back.
+        tap(activity.findViewById(R.id.save_button)!!, "icon")
+        assertEquals("Saved to My Videos", ShadowToast.getTextOfLatestToast())
+        for (id in listOf(R.id.whatsapp, R.id.facebook, R.id.insta, R.id.moreapp_bt)) {
+            tap(activity.findViewById(id)!!, "icon")
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        }
+        tap(activity.findViewById(R.id.back_btn)!!, "icon")
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun studioListsTheExportedVideosThatPlayShareAndDelete() {
         val hub = Robolectric.buildActivity(MainActivityVideoMaker::class.java,
             Intent(app, MainActivityVideoMaker::class.java).putExtra("catName", "Birthday")).setup().get()
-        hub.findViewById<View>(R.id.studioBtn)!!.performClick()
+        tap(hub.findViewById(R.id.studioBtn)!!, "icon")
         waitFor(step = 10) { shadowOf(hub).peekNextStartedActivityForResult() != null }
         val started = shadowOf(hub).nextStartedActivityForResult.intent
         assertEquals(MyVideo::class.java.name, started.component!!.className)
@@ -123,14 +180,15 @@ class VideoThemeTest {
         val list = studio.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor(step = 10) { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.play)!!.performClick()
+        tap(row.findViewById(R.id.play)!!, "icon")
         val play = shadowOf(studio).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, play.action)
         assertEquals("video/mp4", play.type)
-        row.findViewById<View>(R.id.share)!!.performClick()
+        tap(row.findViewById(R.id.share)!!, "icon")
         assertEquals(Intent.ACTION_SEND, shadowOf(studio).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
-        row.findViewById<View>(R.id.delete)!!.performClick()
+        tap(row.findViewById(R.id.delete)!!, "icon")
         assertEquals(View.VISIBLE, studio.findViewById<View>(R.id.noDataFound)!!.visibility)
+        assertEquals("Nothing saved yet", shown(studio.findViewById(R.id.noDataFound)!!))
         assertEquals(0, list.adapter!!.itemCount)
     }
 }

@@ -102,6 +102,7 @@ class VideoThemeActivity : AppCompatActivity() {
         pause()
         val progress = ActivityVideoMakerBinding.inflate(layoutInflater)
         setContentView(progress.root)
+        progress.backOnV.setOnClickListener { finish() }
         val out = File(videoDir(this), "Video_${System.currentTimeMillis()}.mp4")
         val paths = ArrayList(KSUtil.videoPathList)
         val withFrame = frame != 0 && FileUtils.frameFile.exists()
