@@ -24,9 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class VideoCropTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -48,10 +50,10 @@ class VideoCropTest {
         val b = ActivityCropImagesBinding.bind(activity.findViewById<View>(R.id.main)!!)
         for (path in paths) {
             waitFor(step = 10) { b.cropImageView.imageUri == Uri.fromFile(File(path)) }
-            b.tvCrop.performClick()
+            tap(b.tvCrop, "Crop")
         }
         assertEquals(View.VISIBLE, b.tvDone.visibility)
-        b.tvDone.performClick()
+        tap(b.tvDone, "Done")
 
         val result = shadowOf(activity).resultIntent.getStringArrayListExtra("croppedImagesList")!!
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -68,7 +70,7 @@ class VideoCropTest {
         val activity = Robolectric.buildActivity(CropSingleImageActivity::class.java).setup().get()
         val b = ActivityCropSingleImageBinding.bind(activity.findViewById<View>(R.id.main)!!)
         waitFor(step = 10) { b.cropImageView.imageUri == Uri.fromFile(file) }
-        b.tvDone.performClick()
+        tap(b.tvDone, "Done")
 
         assertEquals(3, KSUtil.videoPathList.size)
         assertEquals("last", KSUtil.videoPathList[2])

@@ -6,9 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.os.Looper
 import android.provider.MediaStore
-import android.view.View
 import android.widget.GridView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -35,11 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class VideoMakerTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -69,7 +69,7 @@ class VideoMakerTest {
         drawer.findNavController(R.id.nav_host_fragment).navigate(R.id.action_homeB_to_greetingsVideoMakerCategoriesFragment)
         val list = { drawer.findViewById<RecyclerView>(R.id.rv) }
         await { list()?.adapter?.itemCount == 2 && list()!!.findViewHolderForAdapterPosition(0) != null }
-        AilistRowBinding.bind(list()!!.findViewHolderForAdapterPosition(0)!!.itemView).card.performClick()
+        tap(AilistRowBinding.bind(list()!!.findViewHolderForAdapterPosition(0)!!.itemView).card, "icon")
         await { shadowOf(drawer).peekNextStartedActivity() != null }
         val hub = shadowOf(drawer).nextStartedActivity
         assertEquals(MainActivityVideoMaker::class.java.name, hub.component!!.className)
@@ -82,7 +82,7 @@ class VideoMakerTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val hub = Robolectric.buildActivity(MainActivityVideoMaker::class.java,
             Intent(app, MainActivityVideoMaker::class.java).putExtra("catName", "Birthday")).setup().get()
-        hub.findViewById<View>(R.id.editBtn)!!.performClick()
+        tap(hub.findViewById(R.id.editBtn)!!, "icon")
 
         // Storage permission is not granted: Dexter asks through its own screen.
         await { shadowOf(hub).peekNextStartedActivity() != null }
@@ -99,18 +99,18 @@ class VideoMakerTest {
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, started.intent).setup().get()
         val photos = picker.findViewById<GridView>(R.id.gridViewListAlbum)!!
         await { photos.adapter?.count == 5 && photos.childCount == 5 }
-        fun tap(i: Int) { photos.getChildAt(i).findViewById<View>(R.id.layoutRoot)!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        (0..3).forEach { tap(it) }
+        fun pick(i: Int) = tap(photos.getChildAt(i).findViewById(R.id.layoutRoot)!!, "icon")
+        (0..3).forEach { pick(it) }
 
         // Removing one from the selected strip leaves three: Next is refused.
         val strip = picker.findViewById<android.widget.LinearLayout>(R.id.layoutListItemSelect)!!
-        strip.getChildAt(1).findViewById<View>(R.id.btnDelete)!!.performClick()
-        picker.findViewById<View>(R.id.next_lay)!!.performClick()
+        tap(strip.getChildAt(1).findViewById(R.id.btnDelete)!!, "icon")
+        tap(picker.findViewById(R.id.next_lay)!!, "icon")
         assertEquals("Please select at least 4 images", ShadowToast.getTextOfLatestToast())
         assertEquals(3, strip.childCount)
 
-        tap(4)
-        picker.findViewById<View>(R.id.next_lay)!!.performClick()
+        pick(4)
+        tap(picker.findViewById(R.id.next_lay)!!, "icon")
         await { picker.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         val chosen = shadowOf(picker).resultIntent.getStringArrayListExtra(ImagePickerActivity.KEY_DATA_RESULT)!!
@@ -132,7 +132,7 @@ class VideoMakerTest {
             .putExtra(ImagePickerActivity.KEY_LIMIT_MAX_IMAGE, 2).putExtra(ImagePickerActivity.KEY_LIMIT_MIN_IMAGE, 1)).setup().get()
         val photos = picker.findViewById<GridView>(R.id.gridViewListAlbum)!!
         await { photos.childCount == 5 }
-        (0..2).forEach { photos.getChildAt(it).findViewById<View>(R.id.layoutRoot)!!.performClick() }
+        (0..2).forEach { tap(photos.getChildAt(it).findViewById(R.id.layoutRoot)!!, "icon") }
         assertEquals("Limit 2 images", ShadowToast.getTextOfLatestToast())
         assertEquals(2, ImagePickerActivity.listItemSelect.size)
     }
@@ -147,13 +147,13 @@ class VideoMakerTest {
         fun cards() = activity.findViewById<RecyclerView>(R.id.horizontalRv)!!
 
         // Start: the second card (the first is "none"). End stays "none".
-        await { cards().adapter?.itemCount == 2 && cards().findViewHolderForAdapterPosition(1) != null }
-        cards().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await { cards().adapter?.itemCount == 2 && cards().findViewHolderForAdapterPosition(1)?.itemView?.let(::shown) == "icon" }
+        tap(cards().findViewHolderForAdapterPosition(1)!!.itemView, "icon")
         val tabs = activity.findViewById<TabLayout>(R.id.tab_tablayout)!!
-        tabs.getTabAt(1)!!.select()
+        tap(tabs.getTabAt(1)!!.view, "END")
         await { cards().adapter?.itemCount == 2 }
 
-        activity.findViewById<View>(R.id.next)!!.performClick()
+        tap(activity.findViewById(R.id.next)!!, "icon")
         await { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(SwapImageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(5, KSUtil.videoPathList.size)
