@@ -113,8 +113,9 @@ class VideoThemeTest {
     fun themePlaysTheImagesWithTheChosenFrameAndDuration() {
         StandIn.start()
         KSUtil.videoPathList = images()
-        val activity = Robolectric.buildActivity(VideoThemeActivity::class.java,
-            Intent(app, VideoThemeActivity::class.java).putExtra("catName", "Birthday")).setup().visible().get()
+        val screen = Robolectric.buildActivity(VideoThemeActivity::class.java,
+            Intent(app, VideoThemeActivity::class.java).putExtra("catName", "Birthday")).setup().visible()
+        val activity = screen.get()
         val b = VideoPreviewBinding.bind(activity.findViewById<View>(R.id.rvFrame)!!.rootView.findViewById<View>(R.id.adContainer)!!.parent as View)
 
         tap(b.ibAddDuration, "icon")
@@ -134,10 +135,11 @@ class VideoThemeTest {
         assertEquals(View.VISIBLE, b.ivFrame.visibility)
         waitFor(step = 10) { FileUtils.frameFile.length() > 0 }
 
-        // Export shows the progress screen, whose back closes it.
+        // Export shows the progress screen, whose back closes it (closed, the screen stops the export).
         tap(b.exportBtn, "Export")
         tap(activity.findViewById(R.id.backOnV)!!, "icon")
         assertTrue(activity.isFinishing)
+        screen.destroy()
     }
 
     @Test
