@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
@@ -124,11 +125,15 @@ class PosterMakerTest {
         assertEquals("Please set profile pic", ShadowToast.getTextOfLatestToast())
 
         val picked = File(activity.cacheDir, "picked.png").writePng(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
+        val finger = 48 * activity.resources.displayMetrics.density
+        assertTrue(dialog.v<ImageView>(R.id.iv_edit_avatar).let { it.width >= finger && it.height >= finger && it.drawable != null })
         dialog.v<View>(R.id.iv_edit_avatar).performClick()
         ShadowDialog.getLatestDialog().v<View>(R.id.tv_gallery).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         assertEquals(View.VISIBLE, dialog.v<View>(R.id.cl_crop).visibility)
+        waitFor { dialog.v<TextView>(R.id.btn_crop_done).takeIf { it.width >= finger && it.height >= finger && it.text.isNotBlank() } }
+        assertTrue(dialog.v<ImageView>(R.id.tv_rotate1).let { it.width >= finger && it.height >= finger && it.drawable != null })
         dialog.v<View>(R.id.tv_rotate1).performClick()
         dialog.v<View>(R.id.btn_crop_done).performClick()
         waitFor { Unit }
@@ -164,7 +169,9 @@ class PosterMakerTest {
     @Test
     fun cancellingTheFirstProfileDialogLeavesAndAsksAgainNextTime() {
         openDesigner()
-        ShadowDialog.getLatestDialog().v<View>(R.id.iv_cancel).performClick()
+        val cancel = ShadowDialog.getLatestDialog().v<ImageView>(R.id.iv_cancel)
+        assertTrue(cancel.width >= 48 * activity.resources.displayMetrics.density && cancel.drawable != null)
+        cancel.performClick()
         atDestination(R.id.posterCardListFragment)
         assertEquals(0, prefs.getInt("eventSize", -1))
     }
