@@ -164,6 +164,7 @@ class FeedTest {
         screen()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<View>(R.id.no)!!.right <= dialog.findViewById<View>(R.id.retry)!!.left) // side by side, not stacked
         dialog.findViewById<View>(R.id.retry)!!.performClick()
         screen()
         assertFalse(dialog.isShowing)
