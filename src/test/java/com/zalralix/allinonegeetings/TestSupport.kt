@@ -6,15 +6,19 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,10 +38,10 @@ fun useAppThemeForDialogs() = RuntimeEnvironment.getApplication().setTheme(R.sty
 
 /**
  * Idles the main looper [step] ms at a time, with 10 ms of real time between for the app's own threads
- * (Glide, the stand-in server), until [done] holds or 10 s pass; [each] runs after every step. Answers [done].
+ * (Glide, the stand-in server), until [done] holds or [seconds] pass; [each] runs after every step. Answers [done].
  */
-fun idleUntil(step: Long = 50, each: () -> Unit = {}, done: () -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + 10_000
+fun idleUntil(step: Long = 50, each: () -> Unit = {}, seconds: Int = 10, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + seconds * 1000
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
         each()
@@ -47,7 +51,8 @@ fun idleUntil(step: Long = 50, each: () -> Unit = {}, done: () -> Boolean): Bool
 }
 
 /** [idleUntil], failing the test if [done] never holds. */
-fun waitFor(step: Long = 50, each: () -> Unit = {}, done: () -> Boolean) = assertTrue("timed out", idleUntil(step, each, done))
+fun waitFor(step: Long = 50, each: () -> Unit = {}, seconds: Int = 10, done: () -> Boolean) =
+    assertTrue("timed out", idleUntil(step, each, seconds, done))
 
 /** Lets the clock run [seconds] in 100 ms steps, giving the network threads 10 ms of real time each; [each] runs after every step. */
 fun runClock(seconds: Int, each: () -> Unit = {}) {
@@ -70,17 +75,30 @@ fun RecyclerView.laidOutRow(position: Int): View {
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
+/** What [view] shows a user: its text, "icon" for an image with a picture, or what its visible children show. */
+fun shown(view: View): String = when (view) {
+    is TextView -> view.text.toString()
+    is ImageView -> if (view.drawable != null) "icon" else ""
+    is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.filter { it.visibility == View.VISIBLE }.joinToString("") { shown(it) }
+    else -> ""
+}
+
 /**
- * Taps this view as a finger would: a down and an up at its centre, sent through its window's root view, so a view
- * off the screen or under another control misses. Fails first unless it is laid out with a size and shows its word or icon.
+ * Touches [view] as a finger would, half a second after the screen last changed: a down and an up at its centre, sent
+ * through its window's root view, so a view off the screen or under another control misses. Fails first unless it is
+ * laid out at a finger's size (40dp or more) and shows [shows] (see [shown]; with null, any word or icon).
  */
-fun View.tap() {
-    assertTrue("$this has no size", isLaidOut && width > 0 && height > 0)
-    if (this is TextView) assertTrue("$this shows no word", text.isNotBlank())
-    if (this is ImageView) assertTrue("$this shows no icon", drawable != null)
-    val at = IntArray(2).also { getLocationInWindow(it) }
+fun tap(view: View, shows: String? = null) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    // Robolectric draws no frames: draw one, which ends the scroll animations that have run their time.
+    view.rootView.draw(Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888)))
+    val density = view.resources.displayMetrics.density
+    assertTrue("${view.width}x${view.height} px", view.width >= 40 * density && view.height >= 40 * density)
+    if (shows == null) assertTrue("$view shows no word or icon", shown(view).isNotBlank()) else assertEquals(shows, shown(view))
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val t = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        MotionEvent.obtain(0, 0, action, at[0] + width / 2f, at[1] + height / 2f, 0).let { rootView.dispatchTouchEvent(it); it.recycle() }
+        MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
     }
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -203,7 +203,7 @@ class FeedTest {
         val rv = view.findViewById<RecyclerView>(R.id.recyclerView3)!!
         waitFor { count(rv) > 0 }
         assertEquals(upcoming()[0], row(rv, 0).findViewById<TextView>(R.id.name)!!.text.toString())
-        view.findViewById<View>(R.id.seAll)!!.tap()
+        tap(view.findViewById<View>(R.id.seAll)!!)
         assertEquals(R.id.nav_country_event, nav.currentDestination?.id)
     }
 

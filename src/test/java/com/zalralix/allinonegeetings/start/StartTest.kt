@@ -124,11 +124,11 @@ class StartTest {
         drawer.onBackPressed()
         run(1)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.rate_us)!!.tap()
+        tap(dialog.findViewById<View>(R.id.rate_us)!!)
         assertEquals("market://details?id=com.zalralix.allinonegeetings", shadowOf(drawer).nextStartedActivity.dataString)
-        dialog.findViewById<View>(R.id.more)!!.tap()
+        tap(dialog.findViewById<View>(R.id.more)!!)
         assertEquals("https://play.google.com/store/apps/developer?id=Sample+Studio", shadowOf(drawer).nextStartedActivity.dataString)
-        dialog.findViewById<View>(R.id.yesBtn)!!.tap()
+        tap(dialog.findViewById<View>(R.id.yesBtn)!!)
         assertTrue(drawer.isFinishing)
     }
 

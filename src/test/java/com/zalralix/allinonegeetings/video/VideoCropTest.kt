@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.tap
 import com.zalralix.allinonegeetings.waitFor
 import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.databinding.ActivityCropImagesBinding

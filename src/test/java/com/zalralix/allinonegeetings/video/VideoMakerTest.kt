@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.karumi.dexter.DexterActivity
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.shown
+import com.zalralix.allinonegeetings.tap
 import com.zalralix.allinonegeetings.waitFor
 import com.zalralix.allinonegeetings.TestMediaStore
 import com.zalralix.allinonegeetings.closeShownAlert
@@ -48,7 +50,7 @@ class VideoMakerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** Waits in steps of 10 ms of the clock, closing in-house ads. */
-    private fun await(condition: () -> Boolean) = waitFor(10, ::closeShownAlert, condition)
+    private fun await(condition: () -> Boolean) = waitFor(10, ::closeShownAlert, done = condition)
 
     /** Five photos of the Camera album, on disk and in the MediaStore. */
     private fun insertPhotos(): List<String> {

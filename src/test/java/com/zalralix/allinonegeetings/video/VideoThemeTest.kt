@@ -2,17 +2,15 @@ package com.zalralix.allinonegeetings.video
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.clearFileProviderRoots
+import com.zalralix.allinonegeetings.shown
+import com.zalralix.allinonegeetings.tap
 import com.zalralix.allinonegeetings.waitFor
 import com.zalralix.allinonegeetings.writePng
 import com.zalralix.allinonegeetings.databinding.ActivitySwapimageBinding
@@ -41,34 +39,6 @@ import org.jcodec.common.io.NIOUtils
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import java.time.Duration
 
-/** What [view] shows to the eye: its text, "icon" for a picture, or what its visible children show. */
-internal fun shown(view: View): String = when (view) {
-    is TextView -> view.text.toString()
-    is ImageView -> if (view.drawable != null) "icon" else ""
-    is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.filter { it.visibility == View.VISIBLE }.joinToString("") { shown(it) }
-    else -> ""
-}
-
-/**
- * Touches [view] as a finger would, half a second after the screen last changed, down and up at its centre
- * through the window's root view, once it is checked to be laid out at a finger's size (40dp or more) and
- * to show [shows] (see [shown]).
- */
-internal fun tap(view: View, shows: String) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    // Robolectric draws no frames: draw one, which ends the scroll animations that have run their time.
-    view.rootView.draw(Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888)))
-    val density = view.resources.displayMetrics.density
-    assertTrue("${view.width}x${view.height} px", view.width >= 40 * density && view.height >= 40 * density)
-    assertEquals(shows, shown(view))
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
-    val t = SystemClock.uptimeMillis()
-    view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -152,7 +122,8 @@ class VideoThemeTest {
         tap(activity.findViewById(R.id.export_btn)!!, "Export")
         assertTrue(activity.findViewById<View>(R.id.perTV) != null)
 
-        waitFor(step = 10) { activity.findViewById<View>(R.id.videoView) != null }
+        // jcodec encodes on the app's own thread: a few seconds alone, far more on a busy machine
+        waitFor(step = 10, seconds = 60) { activity.findViewById<View>(R.id.videoView) != null }
         val video = VideoThemeActivity.videoDir(activity).listFiles()!!.single()
         val demuxer = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video))
         assertEquals(4 * 15, demuxer.videoTracks[0].meta.totalFrames)

@@ -104,7 +104,7 @@ class PosterMakerTest {
     fun searchOffersTheCategoriesAndItsChoiceOpensOne() {
         val rv = posterList()
         assertEquals(listOf("Christmas", "Birthday"), PosterListFragment.searchList.map { it.name })
-        (rv.parent as View).v<View>(R.id.search).tap()
+        tap((rv.parent as View).v<View>(R.id.search))
         val search = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(search.intent, 123, Intent().putExtra("name", "Christmas"))
         atDestination(R.id.posterCardListFragment)
@@ -129,6 +129,8 @@ class PosterMakerTest {
         submit.performClick()
         assertEquals("Please set profile pic", ShadowToast.getTextOfLatestToast())
 
+        val finger = 48 * activity.resources.displayMetrics.density
+        assertTrue(dialog.v<ImageView>(R.id.iv_edit_avatar).let { it.width >= finger && it.height >= finger && it.drawable != null })
         pickPicture(dialog, Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
         submit.performClick()
 
@@ -144,7 +146,6 @@ class PosterMakerTest {
     private fun pickPicture(dialog: Dialog, picture: Bitmap) {
         val picked = File(activity.cacheDir, "picked.png").writePng(picture)
         val finger = 48 * activity.resources.displayMetrics.density
-        assertTrue(dialog.v<ImageView>(R.id.iv_edit_avatar).let { it.width >= finger && it.height >= finger && it.drawable != null })
         dialog.v<View>(R.id.iv_edit_avatar).performClick()
         ShadowDialog.getLatestDialog().v<View>(R.id.tv_gallery).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
