@@ -83,18 +83,23 @@ fun shown(view: View): String = when (view) {
     else -> ""
 }
 
+/** Fails unless [view] is laid out at a finger's size ([dp] or more each way) and shows [shows] (see [shown]; with null, any word or icon). */
+fun assertFingerSized(view: View, shows: String? = null, dp: Int = 40) {
+    val density = view.resources.displayMetrics.density
+    assertTrue("${view.width}x${view.height} px", view.width >= dp * density && view.height >= dp * density)
+    if (shows == null) assertTrue("$view shows no word or icon", shown(view).isNotBlank()) else assertEquals(shows, shown(view))
+}
+
 /**
  * Touches [view] as a finger would, half a second after the screen last changed: a down and an up at its centre, sent
- * through its window's root view, so a view off the screen or under another control misses. Fails first unless it is
- * laid out at a finger's size (40dp or more) and shows [shows] (see [shown]; with null, any word or icon).
+ * through its window's root view, so a view off the screen or under another control misses. Fails first unless
+ * [assertFingerSized] holds for it and [shows].
  */
 fun tap(view: View, shows: String? = null) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     // Robolectric draws no frames: draw one, which ends the scroll animations that have run their time.
     view.rootView.draw(Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888)))
-    val density = view.resources.displayMetrics.density
-    assertTrue("${view.width}x${view.height} px", view.width >= 40 * density && view.height >= 40 * density)
-    if (shows == null) assertTrue("$view shows no word or icon", shown(view).isNotBlank()) else assertEquals(shows, shown(view))
+    assertFingerSized(view, shows)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val t = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

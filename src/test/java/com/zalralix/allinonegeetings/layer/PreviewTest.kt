@@ -27,6 +27,7 @@ import com.sm.family.layermodule.layerSavedItems.LayerSavedActivity
 import com.sm.family.layermodule.utils.BitmapTransfer
 import com.zalralix.allinonegeetings.utils.AdsBridgeImpl
 import com.zalralix.allinonegeetings.TestMediaStore
+import com.zalralix.allinonegeetings.assertFingerSized
 import com.zalralix.allinonegeetings.clearFileProviderRoots
 import com.zalralix.allinonegeetings.laidOutRow
 import com.zalralix.allinonegeetings.redSquareOnWhite
@@ -96,7 +97,7 @@ class PreviewTest {
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun saveWritesThePictureIntoLayerFramesAndShowsTheDownloadDialog() {
         val save = view<TextView>(R.id.textview_save)
-        assertTrue(save.height >= 48 * save.resources.displayMetrics.density && save.text.toString() == activity.getString(R.string.SAVE))
+        assertFingerSized(save, activity.getString(R.string.SAVE), 48)
         save.performClick()
         val saved = File(activity.getExternalFilesDir(null), "LayerFrames").listFiles()!!
         assertEquals(1, saved.size)
@@ -138,7 +139,7 @@ class PreviewTest {
         sheet.findViewById<View>(R.id.btn_remove_bg)!!.performClick()
         waitFor { sheet.findViewById<View>(R.id.ok_tv)!!.visibility == View.VISIBLE }
         val ok = sheet.findViewById<TextView>(R.id.ok_tv)!!
-        assertTrue(ok.width > 0 && ok.height > 0 && ok.text.toString() == activity.getString(R.string.ai_use_photo))
+        assertFingerSized(ok, activity.getString(R.string.ai_use_photo))
         ok.performClick()
         val cut = shown(R.id.photoImage_iv)!!
         assertEquals(Color.TRANSPARENT, cut.getPixel(2, 2))

@@ -19,6 +19,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zalralix.allinonegeetings.R
+import com.zalralix.allinonegeetings.assertFingerSized
 import com.zalralix.allinonegeetings.clearFileProviderRoots
 import com.zalralix.allinonegeetings.tap
 import com.zalralix.allinonegeetings.useAppThemeForDialogs
@@ -129,8 +130,7 @@ class PosterMakerTest {
         submit.performClick()
         assertEquals("Please set profile pic", ShadowToast.getTextOfLatestToast())
 
-        val finger = 48 * activity.resources.displayMetrics.density
-        assertTrue(dialog.v<ImageView>(R.id.iv_edit_avatar).let { it.width >= finger && it.height >= finger && it.drawable != null })
+        assertFingerSized(dialog.v(R.id.iv_edit_avatar), "icon", 48)
         pickPicture(dialog, Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
         submit.performClick()
 
@@ -145,14 +145,14 @@ class PosterMakerTest {
     /** Picks [picture] from the gallery for the profile in [dialog], rotates and crops it. */
     private fun pickPicture(dialog: Dialog, picture: Bitmap) {
         val picked = File(activity.cacheDir, "picked.png").writePng(picture)
-        val finger = 48 * activity.resources.displayMetrics.density
         dialog.v<View>(R.id.iv_edit_avatar).performClick()
         ShadowDialog.getLatestDialog().v<View>(R.id.tv_gallery).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         assertEquals(View.VISIBLE, dialog.v<View>(R.id.cl_crop).visibility)
-        waitFor { dialog.v<TextView>(R.id.btn_crop_done).takeIf { it.width >= finger && it.height >= finger && it.text.isNotBlank() } }
-        assertTrue(dialog.v<ImageView>(R.id.tv_rotate1).let { it.width >= finger && it.height >= finger && it.drawable != null })
+        waitFor { dialog.v<View>(R.id.btn_crop_done).takeIf { it.width > 0 } }
+        assertFingerSized(dialog.v(R.id.btn_crop_done), dp = 48)
+        assertFingerSized(dialog.v(R.id.tv_rotate1), "icon", 48)
         dialog.v<View>(R.id.tv_rotate1).performClick()
         dialog.v<View>(R.id.btn_crop_done).performClick()
         waitFor { Unit }
@@ -200,7 +200,7 @@ class PosterMakerTest {
     fun cancellingTheFirstProfileDialogLeavesAndAsksAgainNextTime() {
         openDesigner()
         val cancel = ShadowDialog.getLatestDialog().v<ImageView>(R.id.iv_cancel)
-        assertTrue(cancel.width >= 48 * activity.resources.displayMetrics.density && cancel.drawable != null)
+        assertFingerSized(cancel, "icon", 48)
         cancel.performClick()
         atDestination(R.id.posterCardListFragment)
         assertEquals(0, prefs.getInt("eventSize", -1))
