@@ -167,19 +167,19 @@ class VideoMakerTest {
             Intent(app, StartEndImageActivity::class.java).putExtra("catName", "Birthday")).setup().get()
         fun cards() = activity.findViewById<RecyclerView>(R.id.horizontalRv)!!
 
-        // Start: the second card (the first is "none"). End stays "none".
-        await { cards().adapter?.itemCount == 2 && cards().findViewHolderForAdapterPosition(1)?.itemView?.let(::shown) == "icon" }
+        // Start: the first stored card (row 0 is "none"). End stays "none".
+        await { cards().adapter?.itemCount == 3 && cards().findViewHolderForAdapterPosition(1)?.itemView?.let(::shown) == "icon" }
         tap(cards().findViewHolderForAdapterPosition(1)!!.itemView, "icon")
         val tabs = activity.findViewById<TabLayout>(R.id.tab_tablayout)!!
         tap(tabs.getTabAt(1)!!.view, "END")
-        await { cards().adapter?.itemCount == 2 }
+        await { cards().adapter?.itemCount == 3 }
 
         tap(activity.findViewById(R.id.next)!!, "icon")
         await { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(SwapImageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(5, KSUtil.videoPathList.size)
         assertEquals(images, KSUtil.videoPathList.subList(1, 5))
-        assertArrayEquals(File("stubs/data/storage/Birthday/start/card2.png").readBytes(),
+        assertArrayEquals(File("stubs/data/storage/Birthday/start/card1.png").readBytes(),
             File(KSUtil.videoPathList[0]).readBytes())
     }
 }
