@@ -52,10 +52,10 @@ open class RecyclerViewAdapterWrapper(
     override fun getItemViewType(position: Int) = wrappedAdapter.getItemViewType(position)
 
     /**
-     * The stable-id flag is set on the wrapped adapter, and getItemId below also reads from it.
+     * The stable-id flag is set on this adapter, and getItemId below reads from the wrapped adapter.
      */
     override fun setHasStableIds(hasStableIds: Boolean) =
-        wrappedAdapter.setHasStableIds(hasStableIds)
+        super.setHasStableIds(hasStableIds)
 
     override fun getItemId(position: Int) = wrappedAdapter.getItemId(position)
 
