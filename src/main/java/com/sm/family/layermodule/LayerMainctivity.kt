@@ -15,6 +15,8 @@ class LayerMainctivity : AppCompatActivity() {
 
     private lateinit var navController: NavController
 
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLayerMainctivityBinding.inflate(layoutInflater)
@@ -53,7 +55,7 @@ class LayerMainctivity : AppCompatActivity() {
     override fun onResume() {
         // Every destination gets the back icon; only screens other than onboarding take their
         // label as the toolbar title.
-        navController.addOnDestinationChangedListener { controller, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { controller, destination, _ ->
             when (destination.id) {
                 R.id.familyOnBoardFragment -> {
                     binding.moduleToolBar.visibility = View.VISIBLE
@@ -68,7 +70,15 @@ class LayerMainctivity : AppCompatActivity() {
             }
         }
 
+        destinationListener = listener
+        navController.addOnDestinationChangedListener(listener)
         super.onResume()
+    }
+
+    override fun onPause() {
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onPause()
     }
 
 }
