@@ -58,13 +58,15 @@ class AlFrameSeeAllAdapter(var context: Context) :
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        // A null sample starts no load and leaves the image view as it is.
+        // A null sample starts no load and clears the image view.
         val mediaBytesList: String? = frameTypeList[position].sample
         if (mediaBytesList != null) {
             Glide.with(holder.itemView.context).load(mediaBytesList)
                 .thumbnail(Glide.with(holder!!.itemView.context).load(R.drawable.iv_loading))
                 .into((holder.bind.ivTemplet)
                 )
+        } else {
+            Glide.with(holder.itemView.context).clear(holder.bind.ivTemplet)
         }
 
         var model: FrameTemplate = frameTypeList[position]

@@ -56,13 +56,15 @@ class FrameListAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        // A null sample starts no load.
+        // A null sample starts no load and clears the image view.
         val mediaBytesList: String? = frameTypeList[position].sample
         if (mediaBytesList != null) {
             Glide.with(holder.itemView.context).load(mediaBytesList)
                 .thumbnail(Glide.with(holder!!.itemView.context).load(R.drawable.iv_loading))
                 .into((holder.bind.imageviewTemplete)
                 )
+        } else {
+            Glide.with(holder.itemView.context).clear(holder.bind.imageviewTemplete)
         }
 
         var model: FrameTemplate = frameTypeList[position]
