@@ -27,9 +27,10 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.math.abs
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -53,6 +54,8 @@ class AdjectActivityLayout : AppCompatActivity(), View.OnClickListener, AdjustLi
 
     var polishEditor: PolishEditor? = null
 
+    private val saveScope = MainScope()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -73,6 +76,7 @@ class AdjectActivityLayout : AppCompatActivity(), View.OnClickListener, AdjustLi
         binding.imageviewBack.setOnClickListener(this)
         binding.imageviewDone.setOnClickListener(this)
         binding.imageviewICompareFilter.setOnTouchListener(onTouchListener)
+        adjustSeekBar = binding.seekbarAdjust
     }
 
     private fun setView() {
@@ -141,7 +145,7 @@ class AdjectActivityLayout : AppCompatActivity(), View.OnClickListener, AdjustLi
                 true
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 binding.photoEditorView.getGLSurfaceView().alpha = 1f
 
                 false
@@ -175,7 +179,7 @@ class AdjectActivityLayout : AppCompatActivity(), View.OnClickListener, AdjustLi
         if (adjustSeekBar != null) {
             val currentDegrees = adjustModel?.originValue?.minus(adjustModel.minValue)
                 ?.div((adjustModel.maxValue - (adjustModel.maxValue + adjustModel.minValue) / 2.0f) / 50f)
-            adjustSeekBar!!.setCurrentDegrees((currentDegrees as Int) - 50)
+            adjustSeekBar!!.setCurrentDegrees(Math.round(currentDegrees!!) - 50)
         }
     }
 
@@ -218,10 +222,11 @@ class AdjectActivityLayout : AppCompatActivity(), View.OnClickListener, AdjustLi
         val file = File(cachePath, "shared_bitmap.png")
         try {
             val fileOutputStream = FileOutputStream(file)
-            // PNG is lossless, so the quality value of 80 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            fileOutputStream.use {
+                // PNG is lossless, so the quality value of 80 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream)
+                fileOutputStream.flush()
+            }
             // The authority is the package name plus ".provider", so a FileProvider must be
             // declared with exactly that authority or this call throws.
             return FileProvider.getUriForFile(this, "$packageName.provider", file)
@@ -247,18 +252,25 @@ class AdjectActivityLayout : AppCompatActivity(), View.OnClickListener, AdjustLi
     override fun onAddViewListener(viewType: Drawing?, numberOfAddedViews: Int) {
     }
 
+    override fun onDestroy() {
+        saveScope.cancel()
+        super.onDestroy()
+    }
+
     inner class SaveFilter(private val polishEditorActivity: Context) {
         fun execute() {
-            CoroutineScope(Dispatchers.IO).launch {
+            saveScope.launch(Dispatchers.IO) {
                 val bitmap = saveGLSurfaceViewAsBitmap()
                 // setResult, the view updates and finish run on the main thread. The GL read above
                 // stays off it.
                 withContext(Dispatchers.Main) {
                     val data: Uri? = saveBitmapToCache(bitmap)
                     val intent = Intent()
-                    // If saving failed, data is null and the extra holds the text "null".
-                    intent.putExtra("adjectImage_uri", data.toString())
-                    setResult(RESULT_OK, intent)
+                    // If saving failed, data is null and the screen finishes without a result.
+                    if (data != null) {
+                        intent.putExtra("adjectImage_uri", data.toString())
+                        setResult(RESULT_OK, intent)
+                    }
                     binding.photoEditorView.setImageSource(bitmap)
                     binding.photoEditorView.setFilterEffect("")
                     finish()
