@@ -97,7 +97,9 @@ class ScreenLoadingDialog : DialogFragment(), View.OnClickListener {
                 onDataPassListener?.let { instance?.setListener(onDataPassListener) }
 
             }
-            instance?.show(appCompatActivity.supportFragmentManager, "ScreenLoadingDialog")
+            if (instance?.isAdded != true) {
+                instance?.show(appCompatActivity.supportFragmentManager, "ScreenLoadingDialog")
+            }
             // Non-null here because the branch above assigns it whenever it was null.
             return instance!!
         }
