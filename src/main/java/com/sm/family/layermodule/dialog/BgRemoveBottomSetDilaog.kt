@@ -221,7 +221,11 @@ class BgRemoveBottomSetDilaog : BottomSheetDialogFragment(), View.OnClickListene
                     }
 
                     override fun onFailed(exception: Exception) {
-
+                        exception.printStackTrace()
+                        binding.animationView.visibility = View.GONE
+                        binding.changeImgTv.visibility = View.VISIBLE
+                        binding.tvOriginal.visibility = View.VISIBLE
+                        binding.btnRemoveBg.visibility = View.VISIBLE
                     }
                 })
         }
