@@ -38,6 +38,7 @@ import kotlin.math.max
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -127,10 +128,15 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
 
         val imgMain = imageviewFilterMain
 
+        companion object {
+            var filterJob: Job? = null
+        }
+
         fun applyFilter(r: Float, g: Float, b: Float) {
             // Pixel work runs on the IO dispatcher. Only setImageBitmap goes back to Main, because
             // views may only be touched on the main thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            filterJob?.cancel()
+            filterJob = CoroutineScope(Dispatchers.IO).launch {
                 val filteredBitmap = processFilter(r, g, b)
                 withContext(Dispatchers.Main) {
                     imgMain.setImageBitmap(filteredBitmap)
@@ -168,6 +174,11 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
         }
     }
 
+
+    override fun onDestroy() {
+        FilterProcessor.filterJob?.cancel()
+        super.onDestroy()
+    }
 
     override fun onFilterSelected(currentSelected: Int, str: String?) {
         logger.d("FilterDialogFragment_SCREEN", "Filter Type :" + currentSelected + " " + str)
@@ -233,9 +244,12 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
                     val imageUri = saveBitmapToCache(bitmap)
                     val resultIntent = Intent()
                     // The receiver gets the Uri as a string under the key "filterImage_uri" and
-                    // must parse it back.
-                    resultIntent.putExtra("filterImage_uri", "$imageUri")
-                    setResult(RESULT_OK, resultIntent)
+                    // must parse it back. If saving failed, imageUri is null and the screen
+                    // finishes without a result.
+                    if (imageUri != null) {
+                        resultIntent.putExtra("filterImage_uri", "$imageUri")
+                        setResult(RESULT_OK, resultIntent)
+                    }
                     finish()
                 }
                 else{
@@ -253,11 +267,11 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
         // The file name is fixed, so every save overwrites the previous one.
         val file = File(cachePath, "shared_bitmap.png")
         try {
-            val stream = FileOutputStream(file)
-            // PNG is lossless, so the quality value 80 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 80, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // PNG is lossless, so the quality value 80 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 80, stream)
+                stream.flush()
+            }
             // The authority must match the FileProvider declared for this package, or
             // getUriForFile throws.
             return FileProvider.getUriForFile(this@FilterActivityLayout, "${packageName}.provider", file)
@@ -275,10 +289,10 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
     @Throws(IOException::class)
     fun saveBitmapToTempFile(context: Context, bitmap: Bitmap): String {
         val file = File(context.cacheDir, "overlay_temp.png")
-        val fileOutputStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        FileOutputStream(file).use { fileOutputStream ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            fileOutputStream.flush()
+        }
         return file.absolutePath
     }
 
@@ -288,8 +302,9 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
     fun getBitmapFromAssets(context: Context, filePath: String): Bitmap? {
         return try {
             val assetManager = context.assets
-            val inputStream = assetManager.open(filePath)
-            BitmapFactory.decodeStream(inputStream)
+            assetManager.open(filePath).use { inputStream ->
+                BitmapFactory.decodeStream(inputStream)
+            }
         } catch (e: Exception) {
             Log.e("AssetLoadError", "❌ Failed to load image from assets: $filePath", e)
             null
