@@ -70,7 +70,7 @@ class FamilyOnBoardFragment : Fragment() {
         // This ViewModel is scoped to this fragment.
         familyCatViewModel = ViewModelProvider(this)[FamilyCatViewModel::class.java]
         familyCatViewModel.getFamilyCategories()
-        familyCatViewModel.introList.observe(this) { familyMainModel ->
+        familyCatViewModel.introList.observe(viewLifecycleOwner) { familyMainModel ->
             println("familyMainModel$familyMainModel")
             // Each emission rebuilds the list, so repeated emissions replace the items rather than
             // append to them.
