@@ -105,7 +105,9 @@ class WelComeViewModel(var photoFrameReposetory: PhotoFrameReposetory) :
 
 
         } catch (e: IOException) {
-            // Network failures are silently ignored here
+            // Network failures are logged and the list is cleared so no other category's items remain
+            Log.e("WelComeViewModel", "Network error: ${e.message}")
+            _uilayerFrameSeeAllListState.value = emptyList()
         }
     }
 
