@@ -195,6 +195,9 @@ public class AdMobAds {
                     isInlineBannerLoaderFail = true;
                     handler.removeCallbacks(timeoutRunnable);
                     Log.e(mTag, "❌ Rectangle ad failed: " + loadAdError.getMessage());
+                    if (preFetchCase) {
+                        return;
+                    }
 
                     // On the first failure of this request, a free cached ad, if any, is delivered
                     // instead of the error.
@@ -217,6 +220,7 @@ public class AdMobAds {
                             Log.e(mTag, "Rectangle ad failed: 0008 bbb");
                             listener.onAdFailed(AdsEnum.ADS_ADMOB, loadAdError.getMessage());
                         }
+                        return;
                     }
 
 
@@ -227,14 +231,18 @@ public class AdMobAds {
                             AdView cached = InlineAdCacheManager.getFreeAd();
                             if (cached != null) {
                                 Log.e(mTag, "Rectangle ad failed: 0006");
+                                detachFromParent(cached);
+                                listener.onAdLoaded(cached, false);
                             } else {
                                 Log.e(mTag, "Rectangle ad failed: 0007");
+                                listener.onAdFailed(AdsEnum.ADS_ADMOB, loadAdError.getMessage());
                             }
                             return;
                         } else {
                             Log.e(mTag, "Rectangle ad failed: 0008 cccc");
                             listener.onAdFailed(AdsEnum.ADS_ADMOB, loadAdError.getMessage());
                         }
+                        return;
                     }
                     Log.e(mTag, "Rectangle ad failed: 0008 ddddd");
                     listener.onAdFailed(AdsEnum.ADS_ADMOB, loadAdError.getMessage());
