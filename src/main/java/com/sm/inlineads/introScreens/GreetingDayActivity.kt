@@ -32,7 +32,7 @@ class GreetingDayActivity : AppCompatActivity() {
         buttonClick()
 
         // A fresh random pick on every creation, so a recreated screen may show a different image.
-        shareImage = if (imageList.isNotEmpty()) imageList.random() else null.toString()
+        shareImage = if (imageList.isNotEmpty()) imageList.random() else ""
         val requestBuilder = Glide.with(this)
             .load(shareImage)
             .thumbnail(Glide.with(this).load(R.drawable.ic_launcher_background))
