@@ -97,49 +97,49 @@ object AdsHandler {
             when (key) {
                 "Applovin" -> {
                     // A stored placement without an "Applovin" object, or without one of the keys
-                    // read below, throws JSONException. Only an empty value or no stored placement
-                    // at all falls back to the resource IDs.
+                    // read below, falls back to the resource IDs, as does an empty value or no
+                    // stored placement at all.
                     networkPlacement = getNetworkPlacement(placementStr, "Applovin")
                     // AppLovin reads "rect" and "snative" where Fb uses "mbanner" and "nbanner".
                     // The entry slot reuses the full-ad ID.
                     adPlacementId = AdPlacementId(
                         noId = "",
-                        entry = networkPlacement?.getString("entry")
+                        entry = networkPlacement?.optString("entry")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.applovin_id_fullAd
                                 )
                             }
                             ?: ctx.getString(R.string.applovin_id_fullAd),
-                        full = networkPlacement?.getString("full")
+                        full = networkPlacement?.optString("full")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.applovin_id_fullAd
                                 )
                             }
                             ?: ctx.getString(R.string.applovin_id_fullAd),
-                        banner = networkPlacement?.getString("banner")
+                        banner = networkPlacement?.optString("banner")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.applovin_id_banner
                                 )
                             }
                             ?: ctx.getString(R.string.applovin_id_banner),
-                        mbanner = networkPlacement?.getString("rect")
+                        mbanner = networkPlacement?.optString("rect")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.applovin_id_rect
                                 )
                             }
                             ?: ctx.getString(R.string.applovin_id_rect),
-                        native = networkPlacement?.getString("native")
+                        native = networkPlacement?.optString("native")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.applovin_native_id
                                 )
                             }
                             ?: ctx.getString(R.string.applovin_native_id),
-                        nativeBanner = networkPlacement?.getString("snative")
+                        nativeBanner = networkPlacement?.optString("snative")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.applovin_small_native_id
@@ -162,42 +162,42 @@ object AdsHandler {
                     networkPlacement = getNetworkPlacement(placementStr, "Fb")
                     adPlacementId = AdPlacementId(
                         noId = "",
-                        entry = networkPlacement?.getString("entry")
+                        entry = networkPlacement?.optString("entry")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.fb_entry_full_ads_id
                                 )
                             }
                             ?: ctx.getString(R.string.fb_entry_full_ads_id),
-                        full = networkPlacement?.getString("full")
+                        full = networkPlacement?.optString("full")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.fb_full_ads_id
                                 )
                             }
                             ?: ctx.getString(R.string.fb_full_ads_id),
-                        banner = networkPlacement?.getString("banner")
+                        banner = networkPlacement?.optString("banner")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.fb_banner_ads_id
                                 )
                             }
                             ?: ctx.getString(R.string.fb_banner_ads_id),
-                        mbanner = networkPlacement?.getString("mbanner")
+                        mbanner = networkPlacement?.optString("mbanner")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.fb_med_banner_ads_id
                                 )
                             }
                             ?: ctx.getString(R.string.fb_med_banner_ads_id),
-                        native = networkPlacement?.getString("native")
+                        native = networkPlacement?.optString("native")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.fb_native_ads_id
                                 )
                             }
                             ?: ctx.getString(R.string.fb_native_ads_id),
-                        nativeBanner = networkPlacement?.getString("nbanner")
+                        nativeBanner = networkPlacement?.optString("nbanner")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.fb_native_banner_ads_id
@@ -217,21 +217,21 @@ object AdsHandler {
                     // the only network given an app-open ID.
                     adPlacementId = AdPlacementId(
                         noId = "",
-                        entry = networkPlacement?.getString("entry")
+                        entry = networkPlacement?.optString("entry")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.admob_entry_full_ad_id
                                 )
                             }
                             ?: ctx.getString(R.string.admob_entry_full_ad_id),
-                        full = networkPlacement?.getString("full")
+                        full = networkPlacement?.optString("full")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.admob_full_ad_id
                                 )
                             }
                             ?: ctx.getString(R.string.admob_full_ad_id),
-                        banner = networkPlacement?.getString("banner")
+                        banner = networkPlacement?.optString("banner")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.admob_banner_ad_id
@@ -239,7 +239,7 @@ object AdsHandler {
                             }
                             ?: ctx.getString(R.string.admob_banner_ad_id),
                         mbanner = "",
-                        native = networkPlacement?.getString("native")
+                        native = networkPlacement?.optString("native")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.admob_native_advance_ad_id
@@ -247,7 +247,7 @@ object AdsHandler {
                             }
                             ?: ctx.getString(R.string.admob_native_advance_ad_id),
                         nativeBanner = "",
-                        appOpenId = networkPlacement?.getString("appopen")
+                        appOpenId = networkPlacement?.optString("appopen")
                             ?.ifEmpty {
                                 ctx.getString(
                                     R.string.admob_open_ad_id
@@ -552,7 +552,7 @@ object AdsHandler {
     fun getNetworkPlacement(str : String? , key: String): JSONObject? {
         if (str != null){
             val jsonObject = JSONObject(str)
-            return jsonObject.getJSONObject(key)
+            return jsonObject.optJSONObject(key)
         }
         return null
     }
