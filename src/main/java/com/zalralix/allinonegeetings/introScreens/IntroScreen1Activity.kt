@@ -42,9 +42,8 @@ class IntroScreen1Activity : AppCompatActivity() {
                     this@IntroScreen1Activity
                 ).load(R.raw.load)
             ).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivImgIntro1)
-            // Assumes a non-empty list holds at least two entries. A single entry throws
-            // IndexOutOfBoundsException here.
-            IntroScreen2Activity.introScreens = introScreens.get(1)
+            // The second entry, when present, is handed on to the next screen.
+            if (introScreens.size > 1) IntroScreen2Activity.introScreens = introScreens.get(1)
 
         } else {
             Glide.with(this@IntroScreen1Activity).load(com.sm.inlineads.R.drawable.all_wishes_intro1)
