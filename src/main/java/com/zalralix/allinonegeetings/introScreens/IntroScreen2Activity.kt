@@ -35,6 +35,8 @@ class IntroScreen2Activity : AppCompatActivity() {
 
     lateinit var introPef: IntroPref
 
+    private var nextClicked = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityIntroScreen2Binding.inflate(layoutInflater)
@@ -68,6 +70,8 @@ class IntroScreen2Activity : AppCompatActivity() {
 
     private fun buttonClicks() {
         binding.btnNext.setOnClickListener {
+            if (nextClicked) return@setOnClickListener
+            nextClicked = true
             if (AdUtils.isAdsCheck()) {
                 AdMobAds.getAdmobOBJ(this)
                     .admob_showFullAdsOnBoarding(
@@ -83,6 +87,7 @@ class IntroScreen2Activity : AppCompatActivity() {
                             // A failed ad takes the same path as a closed one, so the user is
                             // never stuck on this screen.
                             override fun onFullAdFailed(type: AdsEnum, error: String) {
+                                if (isFinishing) return
                                 startActivity(
                                     Intent(
                                         this@IntroScreen2Activity,
@@ -94,6 +99,7 @@ class IntroScreen2Activity : AppCompatActivity() {
                             }
 
                             override fun onFullAdClosed() {
+                                if (isFinishing) return
                                 startActivity(
                                     Intent(
                                         this@IntroScreen2Activity,
@@ -118,8 +124,9 @@ class IntroScreen2Activity : AppCompatActivity() {
         binding.btnPrev.setOnClickListener {
             val intent = Intent(this, IntroScreen1Activity::class.java)
             intent.putExtra("introScreens", introScreens)
-            // This activity is not finished, so it stays on the back stack under the first screen.
+            // This activity is finished, so it does not stay on the back stack under the first screen.
             startActivity(intent)
+            finish()
         }
     }
 
