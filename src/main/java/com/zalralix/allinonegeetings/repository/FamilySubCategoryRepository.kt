@@ -12,6 +12,8 @@ import com.google.firebase.ktx.Firebase
 class FamilySubCategoryRepository {
 
     private val myRef: DatabaseReference = Firebase.database.reference
+    private var activeRef: DatabaseReference? = null
+    private var activeListener: ValueEventListener? = null
     /**
      * Reads the subCategory children of the familyItem entry at position and posts them to
      * liveData as one list.
@@ -20,7 +22,9 @@ class FamilySubCategoryRepository {
         val newRef = myRef.child("/common/familyItem/$position" + "/subCategory")
         // A value listener fires once with current data and again on every later change, so each
         // update replaces the posted list.
-        newRef.addValueEventListener(object : ValueEventListener {
+        activeListener?.let { activeRef?.removeEventListener(it) }
+        activeRef = newRef
+        activeListener = newRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 println("subList$snapshot")
                 val subList: List<SubCategory> =
