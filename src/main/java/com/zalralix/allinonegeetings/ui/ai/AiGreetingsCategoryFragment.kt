@@ -233,15 +233,15 @@ class AiGreetingsCategoryFragment : Fragment(), AIImagesAdapter.BannerItemClickL
         dialogMsg?.showRemoveBGDialog()
         dialogMsg?.show()
         dialogMsg?.previewPhotoImage?.setImageBitmap(cropBitmap)
-        // Change Image and OK stay hidden until onSuccess reveals them, so OK cannot navigate
-        // before a result exists.
+        // Change Image and OK stay hidden until onSuccess reveals them (onFailed reveals only
+        // Change Image), so OK cannot navigate before a result exists.
         dialogMsg?.btnChangeImage?.visibility = View.GONE
         dialogMsg?.btnBgRemoveManual?.visibility = View.GONE
         dialogMsg?.btnOk?.visibility = View.GONE
         dialogMsg?.scanAnimation?.visibility = View.VISIBLE
 
         // Background removal runs on the IO dispatcher; the dialog keeps its scan animation until
-        // onSuccess replaces it.
+        // onSuccess or onFailed replaces it.
         CoroutineScope(Dispatchers.IO).launch {
             removeBg( dialogMsg,cropBitmap)
         }
@@ -273,12 +273,15 @@ class AiGreetingsCategoryFragment : Fragment(), AIImagesAdapter.BannerItemClickL
                     // external files for reuse.
                     bgRemoveResult = Util.createBitmapWithTransparency(bitmap, bitmap.width, bitmap.height)
                     saveBitmapData = bgRemoveResult
-                    Util.bitmapToUri(context!!, bgRemoveResult!!).let {
-                        Util.saveUriToExternalFilesDir(requireContext(), it!!, "BGREMOVE_IMAGE1")
+                    val ctx = context ?: return
+                    Util.bitmapToUri(ctx, bgRemoveResult!!).let {
+                        Util.saveUriToExternalFilesDir(ctx, it!!, "BGREMOVE_IMAGE1")
                     }
                 }
                 override fun onFailed(exception: Exception) {
                     exception.printStackTrace()
+                    dialogMsg?.scanAnimation?.visibility = View.GONE
+                    dialogMsg?.btnChangeImage?.visibility = View.VISIBLE
                 }
             })
         }
