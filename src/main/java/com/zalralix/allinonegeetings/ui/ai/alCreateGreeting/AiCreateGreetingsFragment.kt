@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.databinding.AlCreateGreetingActivityBinding
@@ -33,7 +34,6 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nl.dionsegijn.konfetti.core.Party
@@ -137,7 +137,7 @@ class AiCreateGreetingsFragment : Fragment() , AdapterOnItemClickListener{
 
         binding.cardRecyclerview.adapter = adapter
         // Confetti fires one second after the cards are set. Both bursts run on the same view.
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
             party2?.let{
                 binding.konfettiView.start(it)
@@ -237,8 +237,8 @@ class AiCreateGreetingsFragment : Fragment() , AdapterOnItemClickListener{
 
         // A null bitmap skips processing, and the dialog stays in its scanning state.
         if (dataBitmap != null) {
-            // The dialog's Change Image and OK buttons only become visible in onSuccess. onFailed
-            // only prints the trace.
+            // onSuccess shows Change Image and OK; onFailed stops the scan animation and shows
+            // only Change Image, so the user can pick another photo.
             BackgroundRemover.bitmapForProcessing(dataBitmap,false,object : OnBackgroundChangeListener {
                 override fun onSuccess(resultBitmap: Bitmap) {
                     dialogMsg?.scanAnimation?.visibility=View.GONE
@@ -249,12 +249,15 @@ class AiCreateGreetingsFragment : Fragment() , AdapterOnItemClickListener{
                     // onViewCreated reads. The next time this screen opens, it starts from this
                     // result.
                     bgremoveResult =Util.createBitmapWithTransparency(resultBitmap,resultBitmap.width,resultBitmap.height)
-                    val uri = Util.bitmapToUri(context = context!!, bgremoveResult!!)
-                    Util.saveUriToExternalFilesDir(requireContext(), uri!!,"BGREMOVE_IMAGE1")
+                    val ctx = context ?: return
+                    val uri = Util.bitmapToUri(context = ctx, bgremoveResult!!)
+                    Util.saveUriToExternalFilesDir(ctx, uri!!,"BGREMOVE_IMAGE1")
                 }
 
                 override fun onFailed(exception: Exception) {
                     exception.printStackTrace()
+                    dialogMsg?.scanAnimation?.visibility=View.GONE
+                    dialogMsg?.btnChangeImage?.visibility=View.VISIBLE
                 }
             })
         }
@@ -323,6 +326,11 @@ class AiCreateGreetingsFragment : Fragment() , AdapterOnItemClickListener{
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     // Method to open gallery using Activity Result API
