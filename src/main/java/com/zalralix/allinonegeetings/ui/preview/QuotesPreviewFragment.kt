@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.zalralix.allinonegeetings.R
@@ -16,8 +17,6 @@ import com.zalralix.allinonegeetings.utils.BaseFragment
 import com.zalralix.allinonegeetings.utils.Util
 import com.sm.smadlib.listeners.FullAdListener
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -135,9 +134,9 @@ class QuotesPreviewFragment : BaseFragment(), View.OnClickListener {
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                         // Navigation runs on the main dispatcher whatever thread onComplete is
                         // called on.
-                        CoroutineScope(Dispatchers.Main).launch {
+                        lifecycleScope.launch {
                             delay(100)
-                            findNavController().navigate(R.id.nav_collection)
+                            if (view != null) findNavController().navigate(R.id.nav_collection)
                         }
                     }
                 })

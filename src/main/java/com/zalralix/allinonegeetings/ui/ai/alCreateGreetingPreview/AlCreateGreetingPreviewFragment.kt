@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.databinding.FragmentAlCreateGreetingPreviewBinding
@@ -16,8 +17,6 @@ import com.zalralix.allinonegeetings.utils.Util
 import com.bumptech.glide.Glide
 import com.google.firebase.storage.StorageReference
 import com.sm.smadlib.listeners.FullAdListener
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -76,9 +75,9 @@ class AlCreateGreetingPreviewFragment : Fragment() {
             Util.showDownloadAlert(requireActivity() as Activity) {
                 AdUtils.showFullAd(requireActivity() as Activity, object : FullAdListener {
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        lifecycleScope.launch {
                             delay(100)
-                            findNavController().navigate(R.id.nav_collection)
+                            if (_binding != null) findNavController().navigate(R.id.nav_collection)
                         }
                     }
                 })
