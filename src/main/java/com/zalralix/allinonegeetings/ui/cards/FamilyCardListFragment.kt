@@ -64,6 +64,7 @@ class FamilyCardListFragment : BaseFragment(), ImageAdapter.CardClickListener {
         catName?.let {
             val data = cardViewModel.getData(it)
             // getData may return null; then no observer is attached and no cards are shown.
+            data?.removeObservers(viewLifecycleOwner)
             data?.observe(viewLifecycleOwner) { d ->
                 list = d
                 setCatCards(d)

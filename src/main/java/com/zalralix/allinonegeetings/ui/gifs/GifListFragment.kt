@@ -48,7 +48,9 @@ class GifListFragment : BaseFragment(), GifAdapter.OnGifClickListener {
     override fun onResume() {
         super.onResume()
         catName?.let { name ->
-            viewModel.getData(name)?.observe(viewLifecycleOwner) {
+            val data = viewModel.getData(name)
+            data?.removeObservers(viewLifecycleOwner)
+            data?.observe(viewLifecycleOwner) {
                 getCatGif(it)
             }
         }
