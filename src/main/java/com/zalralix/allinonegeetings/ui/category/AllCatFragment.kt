@@ -105,6 +105,7 @@ class AllCatFragment : BaseFragment(), CategoryAdapter.CatItemClickListener {
     override fun onResume() {
         super.onResume()
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
+        model.comModel.removeObservers(viewLifecycleOwner)
         model.comModel.observe(viewLifecycleOwner) {
 
             it?.category?.let { it1 -> setRV(it1) }
