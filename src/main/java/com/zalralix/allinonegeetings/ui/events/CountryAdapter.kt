@@ -34,6 +34,9 @@ class CountryAdapter : RecyclerView.Adapter<CountryAdapter.CountryViewHolder>() 
             val r = items[position].list
             if (r != null) {
                 holder.b.rv.setList(r, 0)
+                holder.b.rv.visibility = View.VISIBLE
+            } else {
+                holder.b.rv.visibility = View.GONE
             }
             // Uses the list and position captured at bind time.
             holder.b.allEvents.setOnClickListener {
