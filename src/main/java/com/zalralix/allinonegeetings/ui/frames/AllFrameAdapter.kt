@@ -73,8 +73,8 @@ class AllFrameAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // return how many items have to be display in list
     override fun getItemCount(): Int {
-        // One ad per five frames: 10 frames give 12 rows, with ads at positions 4 and 9.
-        return list.size+(list.size/5)
+        // One ad after every four frames, never last: 10 frames give 12 rows, with ads at positions 4 and 9.
+        return list.size+((list.size-1)/4)
     }
 
     fun setList(list: List<StorageReference>) {
