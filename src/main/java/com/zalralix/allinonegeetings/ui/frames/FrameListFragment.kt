@@ -49,8 +49,8 @@ class FrameListFragment : BaseFragment(), AllFrameAdapter.FrameClickListener {
         return b.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // With a null catName nothing is requested, and neither the grid nor the retry panel is
         // ever shown.
@@ -112,7 +112,7 @@ class FrameListFragment : BaseFragment(), AllFrameAdapter.FrameClickListener {
                     b.pb.visibility = View.VISIBLE
 
                     // The returned value is ignored. The grid is refilled only through the
-                    // observer attached in onResume.
+                    // observer attached in onViewCreated.
                     frameViewModel.getFramesData(catName)
                 }
             }
