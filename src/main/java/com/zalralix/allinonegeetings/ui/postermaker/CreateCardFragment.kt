@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zalralix.allinonegeetings.R
@@ -89,8 +90,8 @@ class CreateCardFragment : Fragment() {
         val editor = preferences.edit()
         // eventSize 0 means the profile has not been set up, so the first-run dialog (flag 0)
         // opens. The flag is set to 1 at once. Cancelling that dialog puts it back to 0, so the
-        // dialog shows again on the next visit.
-        if (requireContext().getSharedPreferences(sharedPrefFile, AppCompatActivity.MODE_PRIVATE).getInt("eventSize", 0)==0){
+        // dialog shows again on the next visit. With no saved profile image the dialog opens too.
+        if (requireContext().getSharedPreferences(sharedPrefFile, AppCompatActivity.MODE_PRIVATE).getInt("eventSize", 0)==0 || Util.getProfileCollection(requireContext()).isEmpty()){
             loadDialog(0)
             editor.putInt("eventSize", 1)
             editor.apply()
@@ -109,17 +110,19 @@ class CreateCardFragment : Fragment() {
             var icon :Bitmap?=null
             // The bitmap is loaded off the main thread. The model list and adapter are built back
             // on Main, because they touch views and the lifecycle owner.
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 icon = AppUtils.getBitmap(requireContext(), profileList[profileList.lastIndex])
                 withContext(Dispatchers.Main) {
                     profilePic.postValue(icon)
-                    // dataList is cleared once, before the observer is attached. Each later
-                    // backgroundList emission appends another six entries.
+                    // dataList is cleared before the observer is attached and again on each
+                    // backgroundList emission, so it holds six entries.
                     dataList.clear()
                     // Six entries with view types 0 to 5, all sharing one profile and one
                     // background. Their order must match saveShareItem, which casts page n to
                     // View(n+1)ViewHolder.
+                    backgroundList.removeObservers(viewLifecycleOwner)
                     backgroundList.observe(viewLifecycleOwner){it->
+                        dataList.clear()
                         dataList.add(
                             ViewTypeModel(
                                 0, uName.toString(), cName.toString(), mobile.toString(),
@@ -225,14 +228,15 @@ class CreateCardFragment : Fragment() {
             }
         }
 
-        // Dismissing in edit mode keeps the current designs. Only the first-run path resets the
-        // flag and pops back.
+        // Dismissing in edit mode reloads the designs from the saved preferences. Only the
+        // first-run path resets the flag and pops back.
         dialogBinding.ivCancel.setOnClickListener {
             if (flag==0){
                 editor.putInt("eventSize",0).apply()
                 findNavController().popBackStack()
             }
             dialog.dismiss()
+            if (flag==1) loadDesigns()
         }
         dialogBinding.btnReset.setOnClickListener {
             dialogBinding.etName.setText("")
@@ -240,9 +244,8 @@ class CreateCardFragment : Fragment() {
             dialogBinding.etMobile.setText("")
             dialogBinding.etWebsite.setText("")
             // Reset also clears profilePic, so submit then needs a new picture before it passes
-            // validation.
+            // validation. The designs keep their list: submit rebuilds it, cancel reloads it.
             dialogBinding.ivAvatar.loadImage(R.drawable.add_profile)
-            dataList.clear()
             profilePic.postValue(null)
         }
         dialogBinding.ivEditAvatar.setOnClickListener{
@@ -303,7 +306,9 @@ class CreateCardFragment : Fragment() {
                     dataList.clear()
                     // Each entry copies the field text at the moment the observer runs, not a
                     // snapshot taken here.
+                    backgroundList.removeObservers(viewLifecycleOwner)
                     backgroundList.observe(viewLifecycleOwner){
+                        dataList.clear()
                         dataList.add(
                             ViewTypeModel(
                                 0, dialogBinding.etName.text.toString(),
