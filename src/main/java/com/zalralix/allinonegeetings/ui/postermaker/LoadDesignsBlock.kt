@@ -29,8 +29,8 @@ class LoadDesignsBlock(
     fun run() {
         try {
 
-            // Only the last profile entry is loaded; an empty list throws here, the catch below
-            // swallows it, and no observer is registered, so the spinner stays visible.
+            // Only the last profile entry is loaded; an empty list throws here, and the catch below
+            // logs it and hides the spinner without registering an observer.
             bmp.element = AppUtils.getBitmap(fragment.requireContext(), profile[profile.lastIndex])
 
             println("Sam profile " + bmp.element.toString()+" ")
@@ -129,6 +129,9 @@ class LoadDesignsBlock(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            GlobalScope.launch(Dispatchers.Main) {
+                fragment.binding.progressBar.visibility = View.GONE
+            }
         }
     }
 }
