@@ -125,7 +125,7 @@ class PhotoOnCardShareFragment : Fragment() {
     }
 
     fun saveCard(ob: Bitmap) {
-        val file = AppUtils.getFile(requireActivity(), ob)
+        val file = AppUtils.getFile(requireActivity(), ob) ?: return
         file?.let {
             // getExternalFilesDir can return null when storage is unavailable, and toString then
             // yields a path starting with "null".
@@ -140,13 +140,13 @@ class PhotoOnCardShareFragment : Fragment() {
             // copyTo does not overwrite and throws if destinationFile already exists.
             it.copyTo(destinationFile)
         }
-        // The alert and the navigation run even when getFile returned null and nothing was copied.
+        // The alert and the navigation run only when getFile returned a file.
         Util.showDownloadAlert(requireActivity()) {
             AdUtils.showFullAd(requireActivity(), object : FullAdListener {
                 override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(100)
-                        findNavController().navigate(R.id.nav_collection)
+                        if (isAdded) findNavController().navigate(R.id.nav_collection)
                     }
                 }
 
