@@ -54,11 +54,12 @@ class PosterCardListFragment : BaseFragment(), ImageAdapter.CardClickListener {
         super.onResume()
         // Nothing loads when no "title" argument was passed.
         catName?.let {
-            cardViewModel.getData(it)
-                ?.observe(viewLifecycleOwner) { storageReferences ->
-                    this.list = storageReferences
-                    setCatCards(storageReferences)
-                }
+            val data = cardViewModel.getData(it)
+            data?.removeObservers(viewLifecycleOwner)
+            data?.observe(viewLifecycleOwner) { storageReferences ->
+                this.list = storageReferences
+                setCatCards(storageReferences)
+            }
         }
     }
 
@@ -123,7 +124,7 @@ class PosterCardListFragment : BaseFragment(), ImageAdapter.CardClickListener {
         fun newInstance(catName: String) =
             PosterCardListFragment().apply {
                 arguments = Bundle().apply {
-                    putString("name", catName)
+                    putString("title", catName)
                 }
             }
     }
