@@ -126,16 +126,19 @@ class ChooseDesignAdapter(private val context: Context, var list: ArrayList<View
             if (model.u_comp_name?.length == 0) {
                 b.tvCompName.visibility =View.INVISIBLE
             } else {
+                b.tvCompName.visibility = View.VISIBLE
                 b.tvCompName.text = model.u_comp_name
             }
             if (model.u_mob?.length == 0) {
                 b.tvMob.visibility = View.INVISIBLE
             } else {
+                b.tvMob.visibility = View.VISIBLE
                 b.tvMob.text = model.u_mob
             }
             if (model.u_web_name?.length == 0) {
                 b.tvWebName.visibility = View.INVISIBLE
             } else {
+                b.tvWebName.visibility = View.VISIBLE
                 b.tvWebName.text = model.u_web_name
             }
 
@@ -159,17 +162,20 @@ class ChooseDesignAdapter(private val context: Context, var list: ArrayList<View
             if (model.u_comp_name?.length == 0) {
                 b.tvCompName.visibility =View.INVISIBLE
             } else {
+                b.tvCompName.visibility = View.VISIBLE
                 b.tvCompName.text = model.u_comp_name
             }
             if (model.u_mob?.length == 0) {
                 b.tvMob.visibility = View.INVISIBLE
             } else {
+                b.tvMob.visibility = View.VISIBLE
                 b.tvMob.text = model.u_mob
             }
             if (model.u_web_name?.length == 0) {
                 // This layout hides the whole web card, not just tvWebName.
                 b.cardWeb.visibility = View.INVISIBLE
             } else {
+                b.cardWeb.visibility = View.VISIBLE
                 b.tvWebName.text = model.u_web_name
             }
 
@@ -193,16 +199,19 @@ class ChooseDesignAdapter(private val context: Context, var list: ArrayList<View
             if (model.u_comp_name?.length == 0) {
                 b.tvCompName.visibility =View.INVISIBLE
             } else {
+                b.tvCompName.visibility = View.VISIBLE
                 b.tvCompName.text = model.u_comp_name
             }
             if (model.u_mob?.length == 0) {
                 b.tvMob.visibility = View.INVISIBLE
             } else {
+                b.tvMob.visibility = View.VISIBLE
                 b.tvMob.text = model.u_mob
             }
             if (model.u_web_name?.length == 0) {
                 b.tvWebName.visibility = View.INVISIBLE
             } else {
+                b.tvWebName.visibility = View.VISIBLE
                 b.tvWebName.text = model.u_web_name
             }
             // u_profile is passed as is, null included, with no visibility change.
@@ -219,16 +228,19 @@ class ChooseDesignAdapter(private val context: Context, var list: ArrayList<View
             if (model.u_comp_name?.length == 0) {
                 b.tvCompName.visibility =View.INVISIBLE
             } else {
+                b.tvCompName.visibility = View.VISIBLE
                 b.tvCompName.text = model.u_comp_name
             }
             if (model.u_mob?.length == 0) {
                 b.tvMob.visibility = View.INVISIBLE
             } else {
+                b.tvMob.visibility = View.VISIBLE
                 b.tvMob.text = model.u_mob
             }
             if (model.u_web_name?.length == 0) {
                 b.tvWebName.visibility = View.INVISIBLE
             } else {
+                b.tvWebName.visibility = View.VISIBLE
                 b.tvWebName.text = model.u_web_name
             }
             b.ivAvtar.loadImage(model.u_profile)
@@ -244,16 +256,19 @@ class ChooseDesignAdapter(private val context: Context, var list: ArrayList<View
             if (model.u_comp_name?.length == 0) {
                 b.tvCompName.visibility =View.INVISIBLE
             } else {
+                b.tvCompName.visibility = View.VISIBLE
                 b.tvCompName.text = model.u_comp_name
             }
             if (model.u_mob?.length == 0) {
                 b.tvMob.visibility = View.INVISIBLE
             } else {
+                b.tvMob.visibility = View.VISIBLE
                 b.tvMob.text = model.u_mob
             }
             if (model.u_web_name?.length == 0) {
                 b.tvWebName.visibility = View.INVISIBLE
             } else {
+                b.tvWebName.visibility = View.VISIBLE
                 b.tvWebName.text = model.u_web_name
             }
             b.ivProfile.loadImage(model.u_profile)
@@ -269,16 +284,19 @@ class ChooseDesignAdapter(private val context: Context, var list: ArrayList<View
             if (model.u_comp_name?.length == 0) {
                 b.tvCompName.visibility =View.INVISIBLE
             } else {
+                b.tvCompName.visibility = View.VISIBLE
                 b.tvCompName.text = model.u_comp_name
             }
             if (model.u_mob?.length == 0) {
                 b.tvMob.visibility = View.INVISIBLE
             } else {
+                b.tvMob.visibility = View.VISIBLE
                 b.tvMob.text = model.u_mob
             }
             if (model.u_web_name?.length == 0) {
                 b.tvWebName.visibility = View.INVISIBLE
             } else {
+                b.tvWebName.visibility = View.VISIBLE
                 b.tvWebName.text = model.u_web_name
             }
             b.ivAvtar.loadImage(model.u_profile)
