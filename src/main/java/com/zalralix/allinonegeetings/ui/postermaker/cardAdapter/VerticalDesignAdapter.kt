@@ -114,6 +114,9 @@ class VerticalDesignAdapter(private val context: Context,var list: ArrayList<Vie
             val user = list[position]
 
             b.tvName.text = user.u_name
+            b.tvCompName.visibility = View.VISIBLE
+            b.tvMob.visibility = View.VISIBLE
+            b.tvWebName.visibility = View.VISIBLE
 
             // `?.isEmpty() == true` holds only for an empty string. A null value goes to the else
             // branch, so the view stays visible with null text. INVISIBLE, unlike GONE, keeps the
@@ -151,6 +154,9 @@ class VerticalDesignAdapter(private val context: Context,var list: ArrayList<Vie
             val user = list[position]
 
             b.tvName.text = user.u_name
+            b.tvCompName.visibility = View.VISIBLE
+            b.tvMob.visibility = View.VISIBLE
+            b.cardWeb.visibility = View.VISIBLE
 
             if(user.u_comp_name?.isEmpty() == true)
             {
@@ -186,6 +192,9 @@ class VerticalDesignAdapter(private val context: Context,var list: ArrayList<Vie
             val user = list[position]
 
             b.tvName.text = user.u_name
+            b.tvCompName.visibility = View.VISIBLE
+            b.tvMob.visibility = View.VISIBLE
+            b.tvWebName.visibility = View.VISIBLE
 
             if(user.u_comp_name?.isEmpty() == true)
             {
@@ -219,6 +228,9 @@ class VerticalDesignAdapter(private val context: Context,var list: ArrayList<Vie
             val user = list[position]
 
             b.tvName.text = user.u_name
+            b.tvCompName.visibility = View.VISIBLE
+            b.tvMob.visibility = View.VISIBLE
+            b.tvWebName.visibility = View.VISIBLE
 
             if(user.u_comp_name?.isEmpty() == true)
             {
@@ -253,6 +265,9 @@ class VerticalDesignAdapter(private val context: Context,var list: ArrayList<Vie
             val user = list[position]
 
             b.tvName.text = user.u_name
+            b.tvCompName.visibility = View.VISIBLE
+            b.tvMob.visibility = View.VISIBLE
+            b.tvWebName.visibility = View.VISIBLE
 
             if(user.u_comp_name?.isEmpty() == true)
             {
@@ -286,6 +301,9 @@ class VerticalDesignAdapter(private val context: Context,var list: ArrayList<Vie
             val user = list[position]
 
             b.tvName.text = user.u_name
+            b.tvCompName.visibility = View.VISIBLE
+            b.tvMob.visibility = View.VISIBLE
+            b.tvWebName.visibility = View.VISIBLE
 
             if(user.u_comp_name?.isEmpty() == true)
             {
