@@ -58,9 +58,11 @@ class QuotesListFragment : BaseFragment(),
     override fun onResume() {
         super.onResume()
         catName?.let {
-            // Runs on every resume, so each return to this screen observes the data again with the
-            // view's lifecycle owner.
-            quoteViewModel.getData(it)?.observe(viewLifecycleOwner,
+            // Runs on every resume, so earlier observers are removed before observing the data
+            // again with the view's lifecycle owner.
+            val liveData = quoteViewModel.getData(it)
+            liveData?.removeObservers(viewLifecycleOwner)
+            liveData?.observe(viewLifecycleOwner,
                 { quotes ->
                     getCatQuotes(quotes)
                 })
