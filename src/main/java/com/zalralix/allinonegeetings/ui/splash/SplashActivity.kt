@@ -65,6 +65,13 @@ class SplashActivity : LibSplashActivity() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (handler == null && !hasNavigated) {
+            startHandler()
+        }
+    }
+
     private fun startHandler() {
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
