@@ -48,7 +48,7 @@ class UpcomingEventsCategories : Fragment(),OnItemClickOfUpcomingEvents {
     ): View {
 
         binding=FragmentUpcomingEventsCategoriesBinding.inflate(inflater, container, false)
-        nav=findNavController()
+        nav=runCatching { findNavController() }.getOrNull()
         requireActivity().title = "Upcoming Event"
 
 
@@ -91,7 +91,7 @@ class UpcomingEventsCategories : Fragment(),OnItemClickOfUpcomingEvents {
             it.putString("title",item)
         }
 
-        Util.changeFragmentWithPosition(findNavController(),R.id.action_upcomingEventsCategories_to_nav_cat_tab,this.requireActivity(),bundle)
+        nav?.let { Util.changeFragmentWithPosition(it,R.id.action_upcomingEventsCategories_to_nav_cat_tab,this.requireActivity(),bundle) }
 
     }
 
