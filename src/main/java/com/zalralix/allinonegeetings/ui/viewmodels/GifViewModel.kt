@@ -31,6 +31,7 @@ class GifViewModel : ViewModel() {
                 } else gifs?.value = it.items
             }.addOnFailureListener {
                 println("Alex ${it.message}")
+                gifs?.value = null
 
             }
     }
