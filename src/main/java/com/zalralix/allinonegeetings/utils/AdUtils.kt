@@ -26,8 +26,8 @@ import standin.StandIn
 object AdUtils {
 
     private var mRewardedAd: RewardedAd? = null
-    private var isRewardLoading: Boolean = true
-    private var isRewardLoaded: Boolean = true
+    private var isRewardLoading: Boolean = false
+    private var isRewardLoaded: Boolean = false
     private var isAdsCheck = true
     private lateinit var inAppDialog: Dialog
     private var adsInterVal = 0L
