@@ -94,7 +94,7 @@ object InstallDataUploader {
                     .addHeader("Content-Type", "application/json")
                     .build()
 
-                val response = client.newCall(request).execute()
+                client.newCall(request).execute().use { response ->
                 // isSuccessful covers codes 200–299. A failed response leaves the flag unset, so a
                 // later call on install day tries again.
                 if (response.isSuccessful) {
@@ -102,6 +102,7 @@ object InstallDataUploader {
                     prefs.edit().putBoolean(PREF_KEY_SENT, true).apply()
                 } else {
                     Log.e(TAG, "Failed to send: ${response.code}")
+                }
                 }
 
             } catch (e: Exception) {
