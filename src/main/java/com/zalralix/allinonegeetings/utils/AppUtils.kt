@@ -210,7 +210,7 @@ object AppUtils {
     }
 
     /**
-     * Shares the view as a PNG image (OnClickShare sends it as a GIF).
+     * Shares the view as a PNG image, as OnClickShare does.
      */
     fun OnClickShare_Premimum(view: View, context: Context) {
         shareBitmap(context, Util.getBitmapFromView(view))

@@ -75,7 +75,7 @@ object Util {
         Glide.with(ctx)
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy. DATA)
-            .placeholder(R.raw.load).into(iv)
+            .placeholder(res).into(iv)
     }
 
     fun setImage(ctx: Context, url: String, iv: ImageView, size: Int) {
@@ -543,7 +543,7 @@ object Util {
             val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
             // A stream that cannot be decoded makes decodeStream return null, which the caller
             // sees the same as an exception.
-            return BitmapFactory.decodeStream(inputStream)
+            return inputStream?.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -562,7 +562,7 @@ object Util {
             if (imageFile.exists()) {
                 try {
                     val fis = FileInputStream(imageFile)
-                    return BitmapFactory.decodeStream(fis)
+                    return fis.use { BitmapFactory.decodeStream(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -597,9 +597,12 @@ object Util {
                 val inputStream: InputStream = context.contentResolver.openInputStream(uri)!!
                 val outputStream = FileOutputStream(targetFile)
 
-                IOUtils.copyStream(inputStream, outputStream)
-                inputStream.close()
-                outputStream.close()
+                try {
+                    IOUtils.copyStream(inputStream, outputStream)
+                } finally {
+                    inputStream.close()
+                    outputStream.close()
+                }
                 return true // File successfully saved
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -628,7 +631,7 @@ object Util {
     fun OnClickShare(view: View, context: Context) {
         val bitmap = getBitmapFromView(view)
         try {
-            val file = File(context.externalCacheDir, "logicchip.gif")
+            val file = File(context.externalCacheDir, "logicchip.png")
             val fOut = FileOutputStream(file)
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
             fOut.flush()
@@ -641,7 +644,7 @@ object Util {
             finalIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
             // Grants the receiving app read access to the content URI for this intent only.
             finalIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            finalIntent.type = "image/gif"
+            finalIntent.type = "image/png"
             context.startActivity(finalIntent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

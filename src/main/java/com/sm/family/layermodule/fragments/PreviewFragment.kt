@@ -230,11 +230,9 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
                 // The adjust screen returns its result as a URI string under "adjectImage_uri",
                 // and it is decoded back into a bitmap here.
                 val image_uri = Uri.parse(data?.getStringExtra("adjectImage_uri"))
-                val bitmap = BitmapFactory.decodeStream(
-                    requireActivity().getContentResolver().openInputStream(
-                        image_uri
-                    )
-                )
+                val bitmap = requireActivity().getContentResolver().openInputStream(
+                    image_uri
+                )?.use { BitmapFactory.decodeStream(it) }
                 logger.d(TAG, "DAta :$bitmap")
                 binding.photoImageIv.setImageBitmap(bitmap)
                 // Rebinds the template list with the edited bitmap so the previews use the
@@ -259,11 +257,9 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
 
                 // The filter screen returns its result as a URI string under "filterImage_uri".
                 val image_uri = Uri.parse(data?.getStringExtra("filterImage_uri"))
-                val bitmap = BitmapFactory.decodeStream(
-                    requireActivity().getContentResolver().openInputStream(
-                        image_uri
-                    )
-                )
+                val bitmap = requireActivity().getContentResolver().openInputStream(
+                    image_uri
+                )?.use { BitmapFactory.decodeStream(it) }
 
                 logger.d(TAG, " DATa result :$bitmap")
                 // The decoded bitmap is required to be non-null here; the !! throws if decoding
