@@ -226,8 +226,8 @@ public class ImagePickerActivity extends AppCompatActivity implements View.OnCli
 
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // Every result must be granted; an empty grantResults array, as happens when the
-            // request is interrupted, also counts as granted.
-            boolean allGranted = true;
+            // request is interrupted, counts as not granted.
+            boolean allGranted = grantResults.length > 0;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
@@ -348,10 +348,13 @@ public class ImagePickerActivity extends AppCompatActivity implements View.OnCli
                     ImageModel path = new ImageModel();
                     String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
                     String path1 = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                    if (name == null || path1 == null || path1.lastIndexOf(name + "/") < 0) {
+                        continue;
+                    }
                     // Folder path is cut at the last occurrence of the bucket name, e.g.
                     // "/storage/emulated/0/DCIM/Camera/IMG_1.jpg" with bucket "Camera" gives
-                    // "/storage/emulated/0/DCIM/Camera/". Any exception here ends the whole scan,
-                    // keeping the albums added so far.
+                    // "/storage/emulated/0/DCIM/Camera/". A row whose path lacks its bucket name
+                    // is skipped above.
                     path1 = path1.substring(0, path1.lastIndexOf(name + "/")) + name + "/";
                     // One album per folder: the first image the cursor returns for a folder
                     // becomes that album's cover in pathFile, and later images from the same
@@ -364,9 +367,12 @@ public class ImagePickerActivity extends AppCompatActivity implements View.OnCli
                         dataAlbum.add(path);
                     }
                 } while (cursor.moveToNext());
-                cursor.close();
             } catch (Exception e2) {
                 e2.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             return "";
         }
@@ -402,6 +408,7 @@ public class ImagePickerActivity extends AppCompatActivity implements View.OnCli
 
     private class GetItemListAlbum extends AsyncTask<Void, Void, String> {
         String pathAlbum;
+        ArrayList<ImageModel> found = new ArrayList<>();
 
         GetItemListAlbum(String pathAlbum) {
             this.pathAlbum = pathAlbum;
@@ -424,7 +431,7 @@ public class ImagePickerActivity extends AppCompatActivity implements View.OnCli
                         // Only regular files with an image extension are listed; subfolders are
                         // not entered.
                         if (!fileEntry.isDirectory() && check) {
-                            dataListPhoto.add(new ImageModel(fileEntry.getName(), fileEntry.getAbsolutePath(), fileEntry.getAbsolutePath()));
+                            found.add(new ImageModel(fileEntry.getName(), fileEntry.getAbsolutePath(), fileEntry.getAbsolutePath()));
                             publishProgress();
                         }
                     }
@@ -440,6 +447,8 @@ public class ImagePickerActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         protected void onPostExecute(String kq) {
+            dataListPhoto.clear();
+            dataListPhoto.addAll(found);
             try {
                 // Newest first: a larger lastModified sorts earlier, and equal times keep their
                 // relative order.
@@ -518,8 +527,14 @@ public class ImagePickerActivity extends AppCompatActivity implements View.OnCli
         gridViewListAlbum.setAdapter(listAlbumAdapter);
         gridViewListAlbum.setVisibility(View.VISIBLE);
 
-        new GetItemListAlbum(path).execute();
+        if (listAlbumTask != null) {
+            listAlbumTask.cancel(false);
+        }
+        listAlbumTask = new GetItemListAlbum(path);
+        listAlbumTask.execute();
     }
+
+    private GetItemListAlbum listAlbumTask;
 
     @Override
     public void onClick(View v) {
@@ -622,7 +637,7 @@ public class ImagePickerActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void OnItemAlbumClick(int position) {
-        // Must be cleared first because GetItemListAlbum only appends to dataListPhoto.
+        // Cleared first so the grid stays empty until GetItemListAlbum fills dataListPhoto.
         dataListPhoto.clear();
 
         // Album positions index dataAlbum in its sorted order, the same list the album adapter
