@@ -27,6 +27,7 @@ import com.zalralix.allinonegeetings.video.util.FileUtils
 import com.zalralix.allinonegeetings.video.util.ImageGlide
 import com.zalralix.allinonegeetings.video.util.KSUtil
 import com.zalralix.allinonegeetings.video.viewModel.FirebaseHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -111,6 +112,7 @@ class VideoThemeActivity : AppCompatActivity() {
             withContext(Dispatchers.Default) {
                 val overlay = if (withFrame) BitmapFactory.decodeFile(FileUtils.frameFile.path) else null
                 val encoder = AndroidSequenceEncoder.createSequenceEncoder(out, FPS)
+                try {
                 paths.forEachIndexed { i, path ->
                     val image = ScalingUtilities.scaleCenterCrop(BitmapFactory.decodeFile(path),
                         MyApplication.VIDEO_WIDTH, MyApplication.VIDEO_HEIGHT)
@@ -120,6 +122,11 @@ class VideoThemeActivity : AppCompatActivity() {
                     repeat(framesPerImage) { encoder.encodeImage(image) }
                     val percent = (i + 1) * 100 / paths.size
                     withContext(Dispatchers.Main) { progress.perTV.text = "$percent%" }
+                }
+                } catch (e: CancellationException) {
+                    encoder.finish()
+                    out.delete()
+                    throw e
                 }
                 encoder.finish()
             }
