@@ -90,12 +90,15 @@ class CropImagesActivity : AppCompatActivity() {
         file.createNewFile()
         val fos = FileOutputStream(file)
 
-        val compressedBitmap = bitmap
-        // JPEG quality 100 is the highest setting, which favors image quality over file size.
-        compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+        try {
+            val compressedBitmap = bitmap
+            // JPEG quality 100 is the highest setting, which favors image quality over file size.
+            compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
 
-        fos.flush()
-        fos.close()
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         return file
     }
 
