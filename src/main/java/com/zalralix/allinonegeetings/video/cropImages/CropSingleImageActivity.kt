@@ -36,7 +36,7 @@ class CropSingleImageActivity : AppCompatActivity() {
     private fun buttonClick() {
         binding.tvDone.setOnClickListener {
             val croppedImage = binding.cropImageView.getCroppedImage()
-            val croppedFile = croppedImage?.let { convertBitmapToFile(it) }
+            val croppedFile = croppedImage?.let { convertBitmapToFile(it) } ?: return@setOnClickListener
             val croppedImagePath = Uri.fromFile(croppedFile)
 
             val resultIntent = Intent()
@@ -60,11 +60,14 @@ class CropSingleImageActivity : AppCompatActivity() {
         file.createNewFile()
         val fos = FileOutputStream(file)
 
-        val compressedBitmap = bitmap
-        compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+        try {
+            val compressedBitmap = bitmap
+            compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
 
-        fos.flush()
-        fos.close()
+            fos.flush()
+        } finally {
+            fos.close()
+        }
 
         return file
     }
