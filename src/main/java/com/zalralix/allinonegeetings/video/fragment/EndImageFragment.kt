@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -85,9 +86,9 @@ class EndImageFragment : Fragment() {
     }
 
     private fun setupObservers(categoryName: String) {
-        // The activity is the lifecycle owner here, so updates keep arriving until the activity is
-        // destroyed, not just the fragment view.
-        startEndViewModel.loadImagesStorage(categoryName).observe(requireActivity()) {
+        // The fragment view is the lifecycle owner here, so updates stop when the fragment view is
+        // destroyed.
+        startEndViewModel.loadImagesStorage(categoryName).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     println("setupObservers Status.SUCCESS" + it.data)
@@ -95,6 +96,8 @@ class EndImageFragment : Fragment() {
                 }
                 Status.ERROR -> {
                     println("setupObservers Status.ERROR" + it.data)
+                    progressBar.visibility = View.GONE
+                    Toast.makeText(requireContext(), "Could not load images", Toast.LENGTH_SHORT).show()
                 }
                 Status.LOADING -> {
                     println("setupObservers Status.LOADING" + it.data)
