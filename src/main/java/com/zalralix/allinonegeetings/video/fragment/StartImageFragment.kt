@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -105,7 +106,7 @@ class StartImageFragment : Fragment() {
     }
 
     private fun setupObservers(catName: String) {
-        startEndViewModel.loadImagesStorage(catName).observe(requireActivity()) {
+        startEndViewModel.loadImagesStorage(catName).observe(viewLifecycleOwner) {
             println("SAM STARTIMAGE$it")
             when (it.status) {
                 Status.SUCCESS -> {
@@ -116,6 +117,8 @@ class StartImageFragment : Fragment() {
 
                 Status.ERROR -> {
                     println("setupObservers Status.ERROR${it.data}")
+                    progressBar.visibility = View.GONE
+                    Toast.makeText(requireContext(), "Could not load images", Toast.LENGTH_SHORT).show()
                 }
 
                 Status.LOADING -> {
