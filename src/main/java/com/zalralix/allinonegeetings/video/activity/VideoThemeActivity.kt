@@ -66,7 +66,8 @@ class VideoThemeActivity : AppCompatActivity() {
         binding.rvFrame.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvFrame.adapter = frameAdapter
         lifecycleScope.launch {
-            val frames = ArrayList(FirebaseHelper().loadImagesStorage("${intent.getStringExtra("catName")}/frames"))
+            // A failed listing (e.g. offline) leaves the frame list empty.
+            val frames = ArrayList(runCatching { FirebaseHelper().loadImagesStorage("${intent.getStringExtra("catName")}/frames") }.getOrDefault(emptyList()))
             // Index 0 stands for "no frame".
             if (frames.isNotEmpty()) frames.add(0, frames[0])
             frameAdapter.setBirthdayGifList(frames)

@@ -5,14 +5,15 @@ import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.ktx.storage
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class FirebaseHelper {
 
 
     /**
-     * Suspends until listAll succeeds, then returns only the files directly under catName;
-     * subfolders come back as prefixes and are not included.
+     * Suspends until listAll finishes, then returns only the files directly under catName;
+     * subfolders come back as prefixes and are not included. A failed or cancelled listing throws.
      */
     suspend fun loadImagesStorage(catName: String): List<StorageReference> = suspendCoroutine {myContinuation->
 
@@ -26,9 +27,11 @@ class FirebaseHelper {
             }
             .addOnCanceledListener {
                 print("Tomas addOnCanceledListener")
+                myContinuation.resumeWithException(RuntimeException("listAll cancelled for $catName"))
             }
             .addOnFailureListener{
                 print("Tomas addOnFailureListener ${it.message}")
+                myContinuation.resumeWithException(it)
             }
     }
 }
