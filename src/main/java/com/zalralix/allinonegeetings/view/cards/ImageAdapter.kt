@@ -77,10 +77,12 @@ class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             is AdViewHolder -> {
                 // Only load ad if it's not already been loaded
-                if (!adPositionsLoaded.contains(position)) {
-                    // Each ad position requests a banner only once until setList clears the set,
-                    // so later binds of that position do not request again.
+                if (!adPositionsLoaded.contains(position) || holder.adView.tag != position) {
+                    // A holder requests a banner for a position once until setList clears the set,
+                    // so later binds of that position to the same holder do not request again.
                     adPositionsLoaded.add(position)
+                    holder.adView.tag = position
+                    holder.adView.removeAllViews()
                     // post makes the banner request run in a later UI-thread message instead of
                     // inside the bind.
                     holder.adView.post {
@@ -98,7 +100,7 @@ class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // give 2 ads and 10 rows, but that ends on an ad slot, so the count is 9.
         val adCount = list.size / (AD_INTERVAL - 1)  // Number of ad blocks
         // Drop an ad slot that would fall on the last position and be bound as content
-        return if ((list.size + adCount) % AD_INTERVAL == 0) list.size + adCount - 1 else list.size + adCount
+        return if (adCount > 0 && (list.size + adCount) % AD_INTERVAL == 0) list.size + adCount - 1 else list.size + adCount
     }
 
     // Set list of data and notify adapter
