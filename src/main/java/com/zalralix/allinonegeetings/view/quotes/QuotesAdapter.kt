@@ -61,9 +61,10 @@ class QuotesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             is AdViewHolder -> {
-                // Loads a banner only once per ad position until setList clears the record.
-                if (!adPositions.contains(position)) {
+                // Loads a banner once per ad position and holder until setList clears the record.
+                if (!adPositions.contains(position) || holder.binding.adContainer.tag != position) {
                     adPositions.add(position)
+                    holder.binding.adContainer.tag = position
 
                     // Runs on a later pass of the UI thread. The context must be an Activity or
                     // the cast throws.
@@ -88,7 +89,7 @@ class QuotesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private fun calculateAdCount(dataSize: Int): Int {
         val naiveAdCount = dataSize / (AD_INTERVAL - 1)
-        return if ((dataSize + naiveAdCount) % AD_INTERVAL == 0) naiveAdCount - 1 else naiveAdCount
+        return if (naiveAdCount > 0 && (dataSize + naiveAdCount) % AD_INTERVAL == 0) naiveAdCount - 1 else naiveAdCount
     }
 
     private fun getAdCountBefore(position: Int): Int {
