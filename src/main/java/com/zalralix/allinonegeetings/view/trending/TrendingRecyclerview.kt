@@ -38,13 +38,13 @@ class TrendingRecyclerview : RecyclerView {
             ) {
                 super.smoothScrollToPosition(recyclerView, state, position)
 
-                // Scroller with a fixed speed per pixel
+                // Scroller with a fixed speed per inch
                 val scroller = object :
                     LinearSmoothScroller(context) {
-                    // Ignores displayMetrics, so the speed is the same at every density.
+                    // Divides by densityDpi, so the speed per inch is the same at every density.
                     // LinearSmoothScroller reads this as milliseconds per pixel.
                     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-                        return 8000f
+                        return 8000f / displayMetrics.densityDpi
                     }
                 }
 
