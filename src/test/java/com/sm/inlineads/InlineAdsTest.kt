@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.google.android.gms.ads.AdView
+import com.sm.inlineads.inlineAds.AdMobAds
+import com.sm.inlineads.inlineAds.AdsEnum
+import com.sm.inlineads.inlineAds.AppAdsListener
 import com.sm.inlineads.introScreens.GreetingDayActivity
 import com.sm.inlineads.introScreens.IntroScreen1Activity
 import com.sm.inlineads.introScreens.OnboardingActivity
@@ -46,5 +50,17 @@ class InlineAdsTest {
 
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
         assertEquals(OnboardingActivity1::class.java.name, next(onboarding, R.id.btnNext).component?.className)
+    }
+
+    @Test
+    fun anInlineBannerThatFailsIsReportedOnce() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var failed = 0
+        AdMobAds.getAdmobOBJ(activity).admob_GetInlineBannerAds(activity, "home", "banner-id", object : AppAdsListener {
+            override fun onAdLoaded(adView: AdView, preloaded: Boolean) {}
+            override fun onAdFailed(adType: AdsEnum, errorMessage: String) { failed++ }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, failed)
     }
 }

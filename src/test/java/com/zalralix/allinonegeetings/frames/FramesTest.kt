@@ -17,11 +17,14 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.storage.ktx.storage
 import com.zalralix.allinonegeetings.R
 import com.zalralix.allinonegeetings.clearFileProviderRoots
 import com.zalralix.allinonegeetings.runClock
 import com.zalralix.allinonegeetings.useAppThemeForDialogs
 import com.zalralix.allinonegeetings.writePng
+import com.zalralix.allinonegeetings.ui.frames.AllFrameAdapter
 import com.zalralix.allinonegeetings.ui.frames.FrameCategoryAdapter
 import com.zalralix.allinonegeetings.ui.frames.FrameEditFragment
 import com.zalralix.allinonegeetings.ui.home.DrawerActivity
@@ -200,6 +203,13 @@ class FramesTest {
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         val picture = BitmapFactory.decodeStream(activity.contentResolver.openInputStream(uri))
         assertTrue("text", (0 until picture.width).any { x -> (0 until picture.height).any { picture.getPixel(x, it) == Color.GREEN } })
+    }
+
+    @Test
+    fun fourteenFramesTakeSeventeenRowsWithTheirThreeAds() {
+        val adapter = AllFrameAdapter()
+        adapter.setList(List(14) { Firebase.storage.reference.child("frames/f$it") })
+        assertEquals(17, adapter.itemCount)
     }
 
     @Test

@@ -65,9 +65,10 @@ class StartTest {
         repeat(2) {
             val intro = Robolectric.buildActivity(IntroScreen2Activity::class.java).setup().get()
             run(4)
-            intro.findViewById<View>(R.id.btnNext)!!.performClick()
+            repeat(2) { intro.findViewById<View>(R.id.btnNext)!!.performClick() }
             run(1)
             assertEquals(DrawerActivity::class.java.name, started(intro)?.component?.className)
+            assertEquals(null, started(intro))
         }
         assertEquals(2, IntroPref(RuntimeEnvironment.getApplication()).getCount(RuntimeEnvironment.getApplication()))
         assertEquals(DrawerActivity::class.java.name, splashOpens())
@@ -82,6 +83,22 @@ class StartTest {
         val two = Robolectric.buildActivity(IntroScreen2Activity::class.java, started(one)).setup().get()
         two.findViewById<View>(R.id.btnPrev)!!.performClick()
         assertEquals(IntroScreen1Activity::class.java.name, started(two)?.component?.className)
+        assertTrue(two.isFinishing)
+    }
+
+    @Test
+    fun aSplashPausedInItsWaitStillOpensTheIntroWhichShowsASingleServerImage() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().resume()
+        run(8)
+        assertEquals(IntroScreen1Activity::class.java.name, started(splash.get())?.component?.className)
+        val images = IntroScreen1Activity.introScreens
+        try {
+            IntroScreen1Activity.introScreens = arrayListOf(images[0])
+            Robolectric.buildActivity(IntroScreen1Activity::class.java).setup()
+        } finally {
+            IntroScreen1Activity.introScreens = images
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.zalralix.allinonegeetings.video.cropImages.CropImagesActivity
 import com.zalralix.allinonegeetings.video.cropImages.CropSingleImageActivity
 import com.zalralix.allinonegeetings.video.util.KSUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,5 +79,16 @@ class VideoCropTest {
         val cropped = KSUtil.videoPathList[1]
         assertTrue(cropped != file.path && File(cropped).length() > 0)
         assertTrue(Color.green(BitmapFactory.decodeFile(cropped).getPixel(5, 5)) > 200)
+    }
+
+    @Test
+    fun cropSingleImageDoneWithNoImageLoadedKeepsTheScreenAndThePath() {
+        KSUtil.videoPathList = arrayListOf("first")
+        CropSingleImageActivity.imgUri = Uri.fromFile(File(app.cacheDir, "missing.png"))
+        CropSingleImageActivity.position = 0
+        val activity = Robolectric.buildActivity(CropSingleImageActivity::class.java).setup().get()
+        tap(activity.findViewById(R.id.tv_done)!!, "Done")
+        assertEquals(listOf("first"), KSUtil.videoPathList)
+        assertFalse(activity.isFinishing)
     }
 }

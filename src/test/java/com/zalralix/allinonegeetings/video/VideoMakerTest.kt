@@ -148,11 +148,19 @@ class VideoMakerTest {
     @Test
     fun pickerRefusesMoreThanItsMaximum() {
         insertPhotos()
+        // A photo whose path lacks its album's name is skipped; the scan goes on to the next album.
+        for ((bucket, path) in listOf("Screenshots" to "DCIM/Camera/shot.png", "Trip" to "Trip/t.png")) {
+            app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DATA, File(app.filesDir, path).path)
+                put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, bucket)
+            })
+        }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, Intent(app, ImagePickerActivity::class.java)
             .putExtra(ImagePickerActivity.KEY_LIMIT_MAX_IMAGE, 2).putExtra(ImagePickerActivity.KEY_LIMIT_MIN_IMAGE, 1)).setup().get()
         val photos = picker.findViewById<GridView>(R.id.gridViewListAlbum)!!
         await { photos.childCount == 5 }
+        assertEquals(2, picker.findViewById<GridView>(R.id.gridViewAlbum)!!.adapter.count)
         (0..2).forEach { tap(photos.getChildAt(it).findViewById(R.id.layoutRoot)!!, "icon") }
         assertEquals("Limit 2 images", ShadowToast.getTextOfLatestToast())
         assertEquals(2, ImagePickerActivity.listItemSelect.size)

@@ -105,11 +105,15 @@ class VideoThemeTest {
         assertEquals(View.VISIBLE, b.ivFrame.visibility)
         waitFor(step = 10) { FileUtils.frameFile.length() > 0 }
 
-        // Export shows the progress screen, whose back closes it (closed, the screen stops the export).
+        // Export shows the progress screen, whose back closes it; closed, the screen stops the
+        // export and leaves no broken video behind.
         tap(b.exportBtn, "Export")
+        val videos = VideoThemeActivity.videoDir(app)
+        waitFor(step = 10) { videos.list()!!.isNotEmpty() }
         tap(activity.findViewById(R.id.backOnV)!!, "icon")
         assertTrue(activity.isFinishing)
         screen.destroy()
+        waitFor(step = 10) { videos.list()!!.isEmpty() }
     }
 
     @Test

@@ -197,6 +197,13 @@ class PosterMakerTest {
     }
 
     @Test
+    fun aFirstProfileDialogLeftWithNoPictureSavedIsAskedAgain() {
+        prefs.edit().putInt("eventSize", 1).commit()
+        openDesigner()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_name) }
+    }
+
+    @Test
     fun cancellingTheFirstProfileDialogLeavesAndAsksAgainNextTime() {
         openDesigner()
         val cancel = ShadowDialog.getLatestDialog().v<ImageView>(R.id.iv_cancel)
