@@ -27,6 +27,7 @@ import com.zalralix.allinonegeetings.video.util.FileUtils
 import com.zalralix.allinonegeetings.video.util.ImageGlide
 import com.zalralix.allinonegeetings.video.util.KSUtil
 import com.zalralix.allinonegeetings.video.viewModel.FirebaseHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,7 +66,8 @@ class VideoThemeActivity : AppCompatActivity() {
         binding.rvFrame.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvFrame.adapter = frameAdapter
         lifecycleScope.launch {
-            val frames = ArrayList(FirebaseHelper().loadImagesStorage("${intent.getStringExtra("catName")}/frames"))
+            // A failed listing (e.g. offline) leaves the frame list empty.
+            val frames = ArrayList(runCatching { FirebaseHelper().loadImagesStorage("${intent.getStringExtra("catName")}/frames") }.getOrDefault(emptyList()))
             // Index 0 stands for "no frame".
             if (frames.isNotEmpty()) frames.add(0, frames[0])
             frameAdapter.setBirthdayGifList(frames)
@@ -111,6 +113,7 @@ class VideoThemeActivity : AppCompatActivity() {
             withContext(Dispatchers.Default) {
                 val overlay = if (withFrame) BitmapFactory.decodeFile(FileUtils.frameFile.path) else null
                 val encoder = AndroidSequenceEncoder.createSequenceEncoder(out, FPS)
+                try {
                 paths.forEachIndexed { i, path ->
                     val image = ScalingUtilities.scaleCenterCrop(BitmapFactory.decodeFile(path),
                         MyApplication.VIDEO_WIDTH, MyApplication.VIDEO_HEIGHT)
@@ -120,6 +123,11 @@ class VideoThemeActivity : AppCompatActivity() {
                     repeat(framesPerImage) { encoder.encodeImage(image) }
                     val percent = (i + 1) * 100 / paths.size
                     withContext(Dispatchers.Main) { progress.perTV.text = "$percent%" }
+                }
+                } catch (e: CancellationException) {
+                    encoder.finish()
+                    out.delete()
+                    throw e
                 }
                 encoder.finish()
             }
