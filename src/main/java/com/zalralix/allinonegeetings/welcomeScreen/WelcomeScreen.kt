@@ -1,7 +1,6 @@
 package com.zalralix.allinonegeetings.welcomeScreen
 
 import android.Manifest
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -67,7 +66,7 @@ class WelcomeScreen : Fragment(), OnItemClickOfWelcomeScreenItem {
         super.onResume()
         (activity as AppCompatActivity).supportActionBar?.hide()
         // binding is set in onCreateView, which always precedes onResume.
-        AdsHandler.showAdaptiveBannerAd(requireActivity() as Activity, binding.adinHome as ViewGroup)
+        AdsHandler.showAdaptiveBannerAd(requireActivity(), binding.adinHome)
 
     }
 
@@ -94,7 +93,7 @@ class WelcomeScreen : Fragment(), OnItemClickOfWelcomeScreenItem {
         nav = findNavController()
 
         binding.save.setOnClickListener {
-            AdsHandler.showInterstitialAds(requireActivity() as Activity,
+            AdsHandler.showInterstitialAds(requireActivity(),
                 object : FullAdListener {
 
                     // Navigation runs whether or not an ad was shown; isAdDisplay is ignored.
@@ -109,7 +108,7 @@ class WelcomeScreen : Fragment(), OnItemClickOfWelcomeScreenItem {
         binding.toolbarIcon.setOnClickListener {
 
 
-            AdsHandler.showInterstitialAds(requireActivity() as Activity,
+            AdsHandler.showInterstitialAds(requireActivity(),
                 object : FullAdListener {
 
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
@@ -134,7 +133,7 @@ class WelcomeScreen : Fragment(), OnItemClickOfWelcomeScreenItem {
     override fun onHomeItemClick(item: String) {
 
         AdsHandler.showInterstitialAds(
-            requireActivity() as Activity,
+            requireActivity(),
             object : FullAdListener {
 
                 override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
@@ -267,7 +266,7 @@ class WelcomeScreen : Fragment(), OnItemClickOfWelcomeScreenItem {
 
         // Runs on every view teardown, including navigating forward to another destination, not
         // only on leaving the screen.
-        AdUtils.launchReview(requireActivity() as Activity)
+        AdUtils.launchReview(requireActivity())
 
         super.onDestroyView()
     }

@@ -144,7 +144,7 @@ class AiGreetingsCategoryFragment : Fragment(), AIImagesAdapter.BannerItemClickL
             data?.let {
                 // Navigation waits for the full-screen ad callback and runs whether or not an ad
                 // was actually shown.
-                AdUtils.showFullAdOnMainActivity(requireActivity() as Activity, object : FullAdListener {
+                AdUtils.showFullAdOnMainActivity(requireActivity(), object : FullAdListener {
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                         val clickedItem = data.getStringExtra("name")
                         if (clickedItem != null) {
@@ -170,7 +170,7 @@ class AiGreetingsCategoryFragment : Fragment(), AIImagesAdapter.BannerItemClickL
 
     override fun onBannerClick(v: View, banner: AIBanner, index: Int) {
         // Both paths run only after the full-screen ad callback completes.
-        AdUtils.showFullAdOnMainActivity(requireActivity() as Activity, object : FullAdListener {
+        AdUtils.showFullAdOnMainActivity(requireActivity(), object : FullAdListener {
             override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                 // A non-null image means a background-removed photo from an earlier run (loaded in
                 // onCreateView or just produced), so the gallery, crop and removal steps are

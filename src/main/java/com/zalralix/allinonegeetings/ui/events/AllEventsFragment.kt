@@ -1,6 +1,5 @@
 package com.zalralix.allinonegeetings.ui.events
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -93,7 +92,7 @@ class AllEventsFragment : Fragment(), UpcomEventAdapter.EventItemClickListener {
                 adapter.setCountryItems(makeCalenderData(list).toMutableList())
                 println("Alex c1c list$list")
                 b.rv.setAdapter(adapter)
-                AdUtils.showLBanner(requireActivity() as Activity, b.adContainer.adContainer)
+                AdUtils.showLBanner(requireActivity(), b.adContainer.adContainer)
             } else {
                 Toast.makeText(requireContext(), "No events found", Toast.LENGTH_SHORT).show()
             }

@@ -274,7 +274,7 @@ class AiCreateGreetingsFragment : Fragment() , AdapterOnItemClickListener{
         bundle.putString("name", catName)
         Util.changeFragmentWithPosition(findNavController(),
             R.id.action_aiCreateGreetingsFragment_to_alCreateGreetingPreviewFragment,
-            requireActivity() as Activity, bundle)
+            requireActivity(), bundle)
     }
 
 

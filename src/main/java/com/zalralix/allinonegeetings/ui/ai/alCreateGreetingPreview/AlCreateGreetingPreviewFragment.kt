@@ -71,9 +71,9 @@ class AlCreateGreetingPreviewFragment : Fragment() {
         // full-screen ad finishes does it go to the collection, whether or not an ad was
         // displayed.
         binding.saveBtn.setOnClickListener {
-            Util.saveQuotesFrames(requireActivity() as Activity, binding.imagePreviewCardView, "", "Collection")
-            Util.showDownloadAlert(requireActivity() as Activity) {
-                AdUtils.showFullAd(requireActivity() as Activity, object : FullAdListener {
+            Util.saveQuotesFrames(requireActivity(), binding.imagePreviewCardView, "", "Collection")
+            Util.showDownloadAlert(requireActivity()) {
+                AdUtils.showFullAd(requireActivity(), object : FullAdListener {
                     override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                         lifecycleScope.launch {
                             delay(100)

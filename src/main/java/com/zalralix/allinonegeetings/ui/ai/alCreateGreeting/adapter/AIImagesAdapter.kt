@@ -100,7 +100,7 @@ class AIImagesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The holder's context must be an Activity, or the cast throws.
             holder.adView.also { adsView ->
 
-                AdUtils.showMBanner(holder.itemView.context as Activity, adsView as ViewGroup)
+                AdUtils.showMBanner(holder.itemView.context as Activity, adsView)
 
             }
         }

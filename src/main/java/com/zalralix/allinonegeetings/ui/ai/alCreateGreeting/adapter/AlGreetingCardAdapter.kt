@@ -69,7 +69,7 @@ class AlGreetingCardAdapter(
         } else if (holder is AdViewHolder) {
             // context must be an Activity. The ad view's parent must contain shimmer_placeholder,
             // or the !! below throws; the placeholder is hidden once the ad is requested.
-            AdUtils.showMBanner(context as Activity, holder.nativeAdView as ViewGroup)
+            AdUtils.showMBanner(context as Activity, holder.nativeAdView)
             val parentLayout = holder.nativeAdView.parent as View
             val shimmerLayout: View? = parentLayout.findViewById(R.id.shimmer_placeholder)
             shimmerLayout!!.visibility = View.GONE
