@@ -91,9 +91,8 @@ class CropImagesActivity : AppCompatActivity() {
         val fos = FileOutputStream(file)
 
         try {
-            val compressedBitmap = bitmap
             // JPEG quality 100 is the highest setting, which favors image quality over file size.
-            compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
 
             fos.flush()
         } finally {

@@ -61,8 +61,7 @@ class CropSingleImageActivity : AppCompatActivity() {
         val fos = FileOutputStream(file)
 
         try {
-            val compressedBitmap = bitmap
-            compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
 
             fos.flush()
         } finally {
