@@ -59,9 +59,9 @@ class AlFrameSeeAllAdapter(var context: Context) :
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         // A null sample starts no load and clears the image view.
-        val mediaBytesList: String? = frameTypeList[position].sample
-        if (mediaBytesList != null) {
-            Glide.with(holder.itemView.context).load(mediaBytesList)
+        val sample: String? = frameTypeList[position].sample
+        if (sample != null) {
+            Glide.with(holder.itemView.context).load(sample)
                 .thumbnail(Glide.with(holder!!.itemView.context).load(R.drawable.iv_loading))
                 .into((holder.bind.ivTemplet)
                 )

@@ -57,9 +57,9 @@ class FrameListAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         // A null sample starts no load and clears the image view.
-        val mediaBytesList: String? = frameTypeList[position].sample
-        if (mediaBytesList != null) {
-            Glide.with(holder.itemView.context).load(mediaBytesList)
+        val sample: String? = frameTypeList[position].sample
+        if (sample != null) {
+            Glide.with(holder.itemView.context).load(sample)
                 .thumbnail(Glide.with(holder!!.itemView.context).load(R.drawable.iv_loading))
                 .into((holder.bind.imageviewTemplete)
                 )
