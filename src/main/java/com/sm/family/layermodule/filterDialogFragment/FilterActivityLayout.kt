@@ -56,6 +56,7 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
     var listOverlayEffect: ArrayList<Bitmap> = ArrayList()
     private var orgnalBimtp: Bitmap? = null
     private var filterAdapter: FilterAdapter? = null
+    private var filterJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +108,9 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
                         saturation = ConstFilter.filter_fresh[indexposition].saturation
                         // Filters always start from the untouched source bitmap, so picking
                         // another entry replaces the previous look instead of stacking on it.
-                        FilterProcessor(bitmap, binding.imageviewFilterMain).applyFilter(red, green, blue)
+                        // The previous filter's job is cancelled so only the latest one is shown.
+                        filterJob?.cancel()
+                        filterJob = FilterProcessor(bitmap, binding.imageviewFilterMain).applyFilter(red, green, blue)
                     }
                 }
                 )
@@ -128,15 +131,10 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
 
         val imgMain = imageviewFilterMain
 
-        companion object {
-            var filterJob: Job? = null
-        }
-
-        fun applyFilter(r: Float, g: Float, b: Float) {
+        fun applyFilter(r: Float, g: Float, b: Float): Job {
             // Pixel work runs on the IO dispatcher. Only setImageBitmap goes back to Main, because
             // views may only be touched on the main thread.
-            filterJob?.cancel()
-            filterJob = CoroutineScope(Dispatchers.IO).launch {
+            return CoroutineScope(Dispatchers.IO).launch {
                 val filteredBitmap = processFilter(r, g, b)
                 withContext(Dispatchers.Main) {
                     imgMain.setImageBitmap(filteredBitmap)
@@ -176,7 +174,7 @@ class FilterActivityLayout() : AppCompatActivity(), FilterListener, OverlayListe
 
 
     override fun onDestroy() {
-        FilterProcessor.filterJob?.cancel()
+        filterJob?.cancel()
         super.onDestroy()
     }
 
