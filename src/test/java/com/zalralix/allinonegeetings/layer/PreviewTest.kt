@@ -15,15 +15,18 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.sm.family.layermodule.FeatureEntryPoint
 import com.sm.family.layermodule.LayerMainctivity
 import com.sm.family.layermodule.R
 import com.sm.family.layermodule.adjectDialogFragment.AdjectActivityLayout
+import com.sm.family.layermodule.command.AlFrameTempleteViewModel
 import com.sm.family.layermodule.filterDialogFragment.FilterActivityLayout
 import com.sm.family.layermodule.fragments.SeeAllFragment
 import com.sm.family.layermodule.layerSavedItems.LayerSavedActivity
+import com.sm.family.layermodule.model.FramePreviewModel
 import com.sm.family.layermodule.utils.BitmapTransfer
 import com.zalralix.allinonegeetings.utils.AdsBridgeImpl
 import com.zalralix.allinonegeetings.TestMediaStore
@@ -91,6 +94,18 @@ class PreviewTest {
         assertEquals(photo, shown(R.id.photoImage_iv))
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("ScreenLoadingDialog"))
         waitFor { view<RecyclerView>(R.id.rv).adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun theLoadingDialogClosesForAOneLayerFrameASharedLayerOrAFailedLoad() {
+        val frames = ViewModelProvider(activity)[AlFrameTempleteViewModel::class.java].frameModelData
+        val bg = frames.value!!.bgImage
+        for (frame in listOf(FramePreviewModel(bg, photo, null), FramePreviewModel(bg, photo, bg), FramePreviewModel(bg, photo, "$bg.missing"))) {
+            host.navController.popBackStack()
+            frames.value = frame
+            host.navController.navigate(R.id.previewFragment)
+            waitFor { screen().view != null && activity.supportFragmentManager.findFragmentByTag("ScreenLoadingDialog") == null }
+        }
     }
 
     @Test

@@ -103,7 +103,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
             Log.d(tag, message)
         }
     }
-    private val loadedImages = HashSet<String>()
+    private val loadedImages = HashSet<ImageView>()
 
     private var path = ""
 
@@ -128,8 +128,8 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
 
         FeatureEntryPoint.adsBridge.showBannerAdd(requireActivity(), binding.bottomAddid1)
 
-        // The loading dialog is dismissed only in checkAllImagesLoaded, once both layer images
-        // have loaded.
+        // The loading dialog is dismissed only in checkAllImagesLoaded, once every layer image of
+        // the frame has loaded or failed.
         ScreenLoadingDialog.show(requireActivity(), null)
 
 
@@ -317,8 +317,8 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
 
         alFrameTempleteViewModel.frameModelData.observe(viewLifecycleOwner) { data ->
             logger.d(TAG, "data of framd prive ${data.bgImage} " + " :- ${data.photo}  ${data.fbImage}")
-            // Clears the loaded set before each new frame, so URLs from an earlier frame cannot
-            // count toward the two needed to dismiss the loading dialog.
+            // Clears the loaded set before each new frame, so layers of an earlier frame cannot
+            // count toward those needed to dismiss the loading dialog.
             resetImageLoadingState()
 
             data.bgImage?.let {
@@ -373,10 +373,11 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
 
     private fun loadImage(imageView: ImageView, imageUrl: String) {
 
-        // A view already tagged as loaded skips the Glide request and only re-runs the dismissal
-        // check. The tag is set true only in onResourceReady and false in onLoadFailed.
+        // A view already tagged as loaded skips the Glide request, counts as finished and re-runs
+        // the dismissal check. The tag is set true only in onResourceReady and false in onLoadFailed.
         val isImageLoaded = imageView.getTag(R.id.image_loaded_tag) as? Boolean
         if (isImageLoaded == true) {
+            loadedImages.add(imageView)
             checkAllImagesLoaded()
             return
         }
@@ -392,6 +393,8 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
 
 
                     imageView.setTag(R.id.image_loaded_tag, false)
+                    loadedImages.add(imageView)
+                    checkAllImagesLoaded()
                     return false
                 }
 
@@ -403,7 +406,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
 
 
                     imageView.setTag(R.id.image_loaded_tag, true)
-                    loadedImages.add(imageUrl)
+                    loadedImages.add(imageView)
                     checkAllImagesLoaded()
                     return false
                 }
@@ -412,10 +415,10 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
     }
 
     private fun checkAllImagesLoaded() {
-        // Dismissal waits for two distinct URLs to report ready, meant as the background and
-        // foreground layers. Because loadedImages is a set, the same URL used for both layers
-        // counts once, giving a size of 1.
-        if (loadedImages.size == 2) {
+        // Dismissal waits until each layer view the frame names (background, foreground) has
+        // finished, loaded or failed, so a one-layer frame or a failed image does not block.
+        val frame = alFrameTempleteViewModel.frameModelData.value
+        if (loadedImages.size == listOfNotNull(frame?.bgImage, frame?.fbImage).size) {
             ScreenLoadingDialog.dismissDialog()
 
         }
@@ -576,7 +579,7 @@ class PreviewFragment : Fragment(), View.OnClickListener, OnImageListener,
                     logger.d("MultipleImagePickerFragment Screen", " imageItem :$galleryImageFolders")
 
                     // Notifies the index of the item just appended, which is the last position.
-                    binding.rv.adapter?.notifyItemChanged(ImageListContent.IMAGES.size - 1)
+                    binding.rv.adapter?.notifyItemInserted(ImageListContent.IMAGES.size - 1)
                 }
             })
 
